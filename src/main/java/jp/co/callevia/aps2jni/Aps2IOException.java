@@ -1,0 +1,33 @@
+package jp.co.callevia.aps2jni;
+
+/**
+ * (Ap-search2 例外クラス)
+ * IO Exception through Ap-search2
+ */
+public class 
+	Aps2IOException extends Aps2Exception
+{
+	//------------------------------------------------------------------------
+	
+	/**
+	 * Ap-search2 IOException クラス(コンストラクタ)
+	 * @param pErrorNumber		エラーコード
+	 * @param pClassName		クラス名
+	 * @param pMethodName		メソッド名
+	 * @param pMessage			メッセージ
+	 * @param pDetailMessage	詳細message
+	 */
+    public 
+    Aps2IOException(
+     	int    pErrorNumber,
+    	String pClassName,
+    	String pMethodName,
+    	String pMessage,
+    	String pDetailMessage
+    )
+    {
+        super( pErrorNumber, pClassName, pMethodName, pMessage, pDetailMessage );
+    }
+
+	//------------------------------------------------------------------------
+}
