@@ -196,7 +196,7 @@ static int load(Side *out, const char *dir, const char **msg, char *detail)
     free(raw);
     *msg = "bad dictionary line";
     if (sd.buf == NULL) {
-        snprintf(detail, STR, "%s: not convertible to MS932", sd.file);
+        snprintf(detail, STR, "%.900s: not convertible to MS932", sd.file);
         return -210;
     }
     for (i = 0, line = sd.buf; *line; line++) i += *line == '\n';
@@ -223,7 +223,7 @@ static int load(Side *out, const char *dir, const char **msg, char *detail)
             p = tab;
         }
         if (nf < NF - 1 || nf > NF) {
-            snprintf(detail, STR, "%s: line %d has %d fields", sd.file, lineno, nf);
+            snprintf(detail, STR, "%.900s: line %d has %d fields", sd.file, lineno, nf);
             unload(&sd);
             return -210;
         }
@@ -253,15 +253,19 @@ static void putstat(JNIEnv *e, jobject st)
     callv(e, st, "setAllInt", "(IIIIII)V", mstatus, started, runcount, n == 2, n, mainside);
 }
 
-/* The side a call reads, or NULL with *rc set: not started, side not 1 or 2, side not loaded. */
-static Side *use(JNIEnv *e, jobject err, const char *fn, int s, int *rc)
+/* The side a call reads, or NULL with *rc set: not started, side not 1 or 2, side not loaded.
+ * A call of a coder, search or Aps2Common method (run) adds to the run count. */
+static Side *use(JNIEnv *e, jobject err, const char *fn, int s, int *rc, int run)
 {
     char d[64];
     snprintf(d, sizeof d, "side = %d", s);
     if (!started) *rc = fail(e, err, -10, fn, "the engine is not started", "");
     else if (s != 1 && s != 2) *rc = fail(e, err, -1, fn, "side must be 1 or 2", d);
     else if (!sides[s].loaded) *rc = fail(e, err, -10, fn, "the side is not loaded", d);
-    else return &sides[s];
+    else {
+        runcount += run;
+        return &sides[s];
+    }
     return NULL;
 }
 
@@ -324,7 +328,7 @@ JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2SoloJNI(
     JNIEnv *e, jobject self, jint s, jobject stat, jobject err)
 {
     int rc;
-    if (!use(e, err, "aps2Solo", s, &rc)) return rc;
+    if (!use(e, err, "aps2Solo", s, &rc, 0)) return rc;
     unload(&sides[3 - s]);
     mainside = s;
     putstat(e, stat);
@@ -380,11 +384,423 @@ JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2GetFileInfoJNI(
     char d[64];
     int rc;
     snprintf(d, sizeof d, "dicNo = %d", no);
-    if (!(sd = use(e, err, "aps2GetFileInfo", s, &rc))) return rc;
+    if (!(sd = use(e, err, "aps2GetFileInfo", s, &rc, 0))) return rc;
     if (no < 0 || no > 54) return fail(e, err, -1, "aps2GetFileInfo", "dictionary number out of range", d);
     if (no == DIC_NO_MASTER_DIC) {
         setb(e, file, "setFilePathB", sd->file);
         callv(e, file, "setAllInt", "(IIIII)V", NECESSARY_DIC, sd->maxrec, sd->n, (int)sd->size, envint[no]);
     }
+    return 0;
+}
+
+/* ---------------------------------------------------------------- records, words and barcodes */
+
+static int ready(JNIEnv *e, jobject err, const char *fn)
+{
+    if (!started) return fail(e, err, -10, fn, "the engine is not started", "");
+    runcount++;
+    return 0;
+}
+
+static int lead(int c)
+{
+    c &= 0xff;
+    return (c >= 0x81 && c <= 0x9f) || (c >= 0xe0 && c <= 0xfc);
+}
+
+static int charlen(const char *s)
+{
+    return lead(*s) && s[1] ? 2 : 1;
+}
+
+static int nchars(const char *s)
+{
+    int k = 0;
+    for (; *s; s += charlen(s)) k++;
+    return k;
+}
+
+/* The length of p when s begins with it, else 0. */
+static int begins(const char *s, const char *p)
+{
+    size_t n = strlen(p);
+    return n && strncmp(s, p, n) == 0 ? (int)n : 0;
+}
+
+/* The value of the ASCII or full-width digit that s begins with (its length in *len), else -1. */
+static int digit(const char *s, int *len)
+{
+    unsigned char c = s[0], d = s[1];
+    *len = 1 + (c == 0x82);
+    if (c >= '0' && c <= '9') return c - '0';
+    return c == 0x82 && d >= 0x4f && d <= 0x58 ? d - 0x4f : -1;
+}
+
+/* The digits of a zip or code, hyphens left out; -1 when it holds anything else. */
+static int number(const char *in, char *out)
+{
+    int n = 0;
+    for (; *in; in++) {
+        if (*in >= '0' && *in <= '9') out[n++] = *in;
+        else if (*in != '-') return -1;
+    }
+    out[n] = 0;
+    return n;
+}
+
+static int haishi(const Rec *r)
+{
+    return *r->f[F_SUCC] != 0;
+}
+
+static jobjectArray newarray(JNIEnv *e, const char *name, int n, jclass *c)
+{
+    char b[128];
+    snprintf(b, sizeof b, "jp/co/callevia/aps2jni/%s", name);
+    *c = (*e)->FindClass(e, b);
+    return (*e)->NewObjectArray(e, n, *c, NULL);
+}
+
+static jobject newobj(JNIEnv *e, jclass c)
+{
+    return (*e)->NewObject(e, c, (*e)->GetMethodID(e, c, "<init>", "()V"));
+}
+
+static void setarray(JNIEnv *e, jobject o, const char *name, const char *cls, jobjectArray a)
+{
+    char sig[160];
+    snprintf(sig, sizeof sig, "([Ljp/co/callevia/aps2jni/%s;)V", cls);
+    callv(e, o, name, sig, a);
+}
+
+/* A word's or the root's (0) children: its records for a city, else its words; abolished ones left
+ * out when skip is set. A word child is abolished when all its records are. Returns the count. */
+typedef struct { int word, master, haishi; const char *kana; } Child;
+
+static int children(Side *sd, int no, Child *c, int skip)
+{
+    int i, j, n = 0, city = no && sd->w[no - 1].parent;
+    if (city) {
+        for (i = 0; i < sd->n; i++) {
+            if (sd->r[i].city != no || (skip && haishi(&sd->r[i]))) continue;
+            c[n].word = 0;
+            c[n].master = i + 1;
+            c[n].haishi = haishi(&sd->r[i]);
+            c[n++].kana = sd->r[i].f[F_TKANA];
+        }
+        return n;
+    }
+    for (i = 0; i < sd->nw; i++) {
+        int all = 0, gone = 0;
+        if (sd->w[i].parent != no) continue;
+        for (j = 0; j < sd->n; j++) {
+            if (sd->r[j].pref != i + 1 && sd->r[j].city != i + 1) continue;
+            all++;
+            gone += haishi(&sd->r[j]);
+        }
+        if (skip && all == gone) continue;
+        c[n].word = i + 1;
+        c[n].master = 0;
+        c[n].haishi = all == gone;
+        c[n++].kana = sd->w[i].kana;
+    }
+    return n;
+}
+
+static int samekana(const char *a, const char *b)
+{
+    return strncmp(a, b, charlen(a)) == 0;
+}
+
+/* The number of first-kana groups among the children. */
+static int groups(const Child *c, int n)
+{
+    int i, g = 0;
+    for (i = 0; i < n; i++) g += i == 0 || !samekana(c[i].kana, c[i - 1].kana);
+    return g;
+}
+
+static void wordints(Side *sd, int no, int *v)
+{
+    Child *c = calloc(sd->n + sd->nw + 1, sizeof(Child));
+    int i, n, city = sd->w[no - 1].parent != 0;
+    memset(v, 0, 12 * sizeof(int));
+    v[0] = sd->w[no - 1].parent;
+    for (i = 0; i < sd->n; i++) {
+        if (sd->r[i].pref != no && sd->r[i].city != no) continue;
+        v[1]++;
+        v[2] += !haishi(&sd->r[i]);
+    }
+    n = children(sd, no, c, 0);
+    v[3] = city ? 0 : n;
+    v[5] = groups(c, n);
+    n = children(sd, no, c, 1);
+    v[4] = city ? 0 : n;
+    v[6] = groups(c, n);
+    v[7] = 1;                       /* kanji type: standard */
+    v[8] = city ? 2 : 1;            /* kaiso no */
+    v[9] = city ? 2 : 1;            /* ryoiki flag: shikugun or todofuken */
+    v[11] = v[1] && v[2] == 0;
+    free(c);
+}
+
+static void putmaster(JNIEnv *e, jobject o, Side *sd, int m)
+{
+    Rec *r = &sd->r[m - 1];
+    int v[14] = { r->pref, r->city };
+    v[8] = r->city;                 /* last word */
+    v[9] = r->succ;
+    v[10] = haishi(r);
+    v[12] = 3;                      /* code flag: choiki */
+    v[13] = haishi(r);              /* new code flag: haishi */
+    setb(e, o, "setCodeB", r->f[F_CODE]);
+    setb(e, o, "setZipB", r->f[F_ZIP]);
+    setb(e, o, "setKanaB", r->kana);
+    setb(e, o, "setKanjiB", r->full);
+    seti(e, o, v, 14);
+}
+
+static const char DEFAULT_FONT[] = "0123456789-abcdefgh()";
+
+/* The customer-barcode target of zip + address in symbol values (0-9, 10 '-', 11..18 CC1..CC8):
+ * 1 (DAIHYO) when only the zip gave digits, 2 (TRUE) when the address did, -1 for a bad zip. */
+static int target(const char *zip, const char *addr, int *sym)
+{
+    char z[STR];
+    int n, d, len, run = 0, any = 0;
+    if (number(zip, z) != 7) return -1;
+    for (n = 0; n < 7; n++) sym[n] = z[n] - '0';
+    for (; *addr && n < 20; addr += len) {
+        if ((d = digit(addr, &len)) < 0) {
+            len = charlen(addr);
+            run = 0;
+            continue;
+        }
+        if (any && !run) {
+            if (n >= 19) break;
+            sym[n++] = 10;
+        }
+        sym[n++] = d;
+        run = any = 1;
+    }
+    while (n < 20) sym[n++] = 14;   /* CC4 */
+    return any ? 2 : 1;
+}
+
+static void targetstr(const int *sym, char *t)
+{
+    int i;
+    for (i = 0; i < 20; i++) t[i] = DEFAULT_FONT[sym[i]];
+    t[20] = 0;
+}
+
+static void putbarcode(JNIEnv *e, jobject o, int res, const int *sym)
+{
+    const char *f = DEFAULT_FONT;
+    char t[21], b[23];
+    int i, sum = 0;
+    jbyteArray a;
+    for (i = 0; i < LEN_FONT; i++)
+        if (font[i]) f = font;
+    targetstr(sym, t);
+    b[0] = f[19];
+    for (i = 0; i < 20; i++) {
+        b[i + 1] = f[sym[i]];
+        sum += sym[i];
+    }
+    b[21] = f[(19 - sum % 19) % 19];
+    b[22] = f[20];
+    callv(e, o, "setConvertResult", "(I)V", res);
+    setb(e, o, "setTargetB", t);
+    a = jbytes(e, b, 23);
+    callv(e, o, "setBarcodeB", "([B)V", a);
+    (*e)->DeleteLocalRef(e, a);
+}
+
+/* Fixed-width record fields: s cut or space-padded to width; a zero-padded count. */
+static int field(char *rec, int off, int width, const char *s)
+{
+    char t[STR];
+    int n = (int)strlen(s) < width ? (int)strlen(s) : width;
+    memset(rec + off, ' ', width);
+    memcpy(rec + off, s, n);
+    memcpy(t, s, n);
+    t[n] = 0;
+    return nchars(t);
+}
+
+static void count(char *rec, int off, int width, int k)
+{
+    char t[16];
+    snprintf(t, sizeof t, "%0*d", width, k);
+    memcpy(rec + off, t, width);
+}
+
+static void zeros(char *rec, int off, int width, int n)
+{
+    for (; n > 0; n--, off += width) memset(rec + off, '0', width);
+}
+
+/* ---------------------------------------------------------------- Aps2Common */
+
+JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2ConvertBarcodeJNI(
+    JNIEnv *e, jobject self, jbyteArray zip, jbyteArray address, jbyteArray format, jobject res, jobject err)
+{
+    char z[STR], a[STR];
+    int sym[20], rc;
+    if ((rc = ready(e, err, "aps2ConvertBarcode")) < 0) return rc;
+    cbytes(e, zip, z);
+    cbytes(e, address, a);
+    if ((rc = target(z, a, sym)) < 0) return fail(e, err, -1, "aps2ConvertBarcode", "the zip is not 7 digits", z);
+    putbarcode(e, res, rc, sym);
+    return 0;
+}
+
+JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2GetWordDataJNI(
+    JNIEnv *e, jobject self, jint s, jint moji, jint no, jint space, jobject data, jobject err)
+{
+    Side *sd;
+    char d[64];
+    int v[12], rc;
+    if (!(sd = use(e, err, "aps2GetWordData", s, &rc, 1))) return rc;
+    snprintf(d, sizeof d, "wordNo = %d", no);
+    if (no < 1 || no > sd->nw) return fail(e, err, -1, "aps2GetWordData", "word number out of range", d);
+    wordints(sd, no, v);
+    setb(e, data, "setKanaB", sd->w[no - 1].kana);
+    setb(e, data, "setKanjiB", sd->w[no - 1].kanji);
+    seti(e, data, v, 12);
+    return 0;
+}
+
+JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2GetMasterDataJNI(
+    JNIEnv *e, jobject self, jint s, jint moji, jint no, jint space, jobject data, jobject err)
+{
+    Side *sd;
+    char d[64];
+    int rc;
+    if (!(sd = use(e, err, "aps2GetMasterData", s, &rc, 1))) return rc;
+    snprintf(d, sizeof d, "masterNo = %d", no);
+    if (no < 1 || no > sd->n) return fail(e, err, -1, "aps2GetMasterData", "master number out of range", d);
+    putmaster(e, data, sd, no);
+    return 0;
+}
+
+JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2SearchOldNewCodeJNI(
+    JNIEnv *e, jobject self, jint s, jint moji, jbyteArray code, jint level, jint mode, jobject res, jobject err)
+{
+    const char *fn = "aps2SearchOldNewCode";
+    Side *sd;
+    char c[STR], d[64];
+    int i, n = 0, rc, *hit;
+    jclass cls;
+    jobjectArray a;
+    if (!(sd = use(e, err, fn, s, &rc, 1))) return rc;
+    if (!cbytes(e, code, c)) return fail(e, err, -1, fn, "no area code given", "");
+    snprintf(d, sizeof d, "haishiMode = %d", mode);
+    if (mode < 0 || mode > 2) return fail(e, err, -1, fn, "unknown haishi mode", d);
+    hit = calloc(sd->n + 1, sizeof(int));
+    for (i = 0; i < sd->n; i++)
+        if (begins(sd->r[i].f[F_CODE], c) && (mode == 0 || (mode == 1) != haishi(&sd->r[i]))) hit[n++] = i;
+    a = newarray(e, "Aps2SeaONCList", n, &cls);
+    for (i = 0; i < n; i++) {
+        Rec *r = &sd->r[hit[i]];
+        jobject o = newobj(e, cls);
+        setb(e, o, "setCodeB", r->f[F_CODE]);
+        setb(e, o, "setZipB", r->f[F_ZIP]);
+        setb(e, o, "setKanaB", r->kana);
+        setb(e, o, "setKanjiB", r->full);
+        callv(e, o, "setAllInt", "(IIIIII)V", hit[i] + 1, r->city, haishi(r), 0, 3, haishi(r));
+        (*e)->SetObjectArrayElement(e, a, i, o);
+        (*e)->DeleteLocalRef(e, o);
+    }
+    callv(e, res, "setAllInt", "(II)V", s, n);
+    setarray(e, res, "setONCList", "Aps2SeaONCList", a);
+    free(hit);
+    return 0;
+}
+
+/* Record no of side s, or NULL with *rc set. */
+static Rec *record(JNIEnv *e, jobject err, const char *fn, int s, int no, int *rc)
+{
+    Side *sd = use(e, err, fn, s, rc, 1);
+    char d[64];
+    snprintf(d, sizeof d, "recordNo = %d", no);
+    if (sd && (no < 1 || no > sd->n)) *rc = fail(e, err, -1, fn, "record number out of range", d);
+    else if (sd) return &sd->r[no - 1];
+    return NULL;
+}
+
+static const char *succcode(int s, const Rec *r)
+{
+    return r->succ ? sides[s].r[r->succ - 1].f[F_CODE] : "";
+}
+
+JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2GetAddressRecordJNI(
+    JNIEnv *e, jobject self, jint s, jint dicno, jint no, jobject data, jobject err)
+{
+    char a[380], zip[16];
+    int i, k, sum, rc;
+    Rec *r;
+    jbyteArray b;
+    if (!(r = record(e, err, "aps2GetAddressRecord", s, no, &rc))) return rc;
+    memset(a, ' ', sizeof a);
+    field(a, 0, 10, r->f[F_CODE]);
+    field(a, 10, 10, succcode(s, r));
+    count(a, 130, 2, k = field(a, 20, 8, r->f[F_PKANA]));
+    count(a, 132, 2, sum = field(a, 28, 20, r->f[F_CKANA]));
+    count(a, 134, 2, i = field(a, 48, 30, r->f[F_TKANA]));
+    count(a, 136, 2, 0);
+    count(a, 138, 2, k + sum + i);
+    field(a, 123, 7, r->f[F_ZIP]);
+    count(a, 282, 2, k = field(a, 140, 8, r->f[F_PREF]));
+    count(a, 284, 2, sum = field(a, 148, 20, r->f[F_CITY]));
+    count(a, 286, 2, i = field(a, 168, 40, r->f[F_TOWN]));
+    count(a, 288, 2, 0);
+    count(a, 290, 2, k + sum + i);
+    for (i = 0; i < 7 && r->f[F_ZIP][i]; i++) {
+        zip[2 * i] = (char)0x82;
+        zip[2 * i + 1] = (char)(0x4f + r->f[F_ZIP][i] - '0');
+    }
+    zip[2 * i] = 0;
+    field(a, 268, 14, zip);
+    zeros(a, 292, 8, 2);
+    zeros(a, 309, 6, 2);
+    zeros(a, 322, 6, 6);
+    field(a, 358, 5, r->f[F_CODE]);
+    field(a, 363, 5, succcode(s, r));
+    a[379] = 'D';
+    b = jbytes(e, a, sizeof a);
+    callv(e, data, "setAddressRecordB", "([B)V", b);
+    (*e)->DeleteLocalRef(e, b);
+    return 0;
+}
+
+JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2GetMachiazaRecordJNI(
+    JNIEnv *e, jobject self, jint s, jint dicno, jint no, jobject data, jobject err)
+{
+    char m[340];
+    int i, k, sum, rc;
+    Rec *r;
+    jbyteArray b;
+    if (!(r = record(e, err, "aps2GetMachiazaRecord", s, no, &rc))) return rc;
+    memset(m, ' ', sizeof m);
+    field(m, 0, 11, r->f[F_CODE]);
+    field(m, 11, 11, succcode(s, r));
+    field(m, 22, 7, r->f[F_ZIP]);
+    count(m, 42, 2, 0);
+    count(m, 151, 1, k = field(m, 59, 8, r->f[F_PKANA]));
+    count(m, 152, 2, sum = field(m, 67, 24, r->f[F_CKANA]));
+    count(m, 154, 2, i = field(m, 91, 36, r->f[F_TKANA]));
+    count(m, 156, 2, 0);
+    count(m, 158, 2, k + sum + i);
+    count(m, 252, 1, k = field(m, 160, 8, r->f[F_PREF]));
+    count(m, 253, 2, sum = field(m, 168, 24, r->f[F_CITY]));
+    count(m, 255, 2, i = field(m, 192, 36, r->f[F_TOWN]));
+    count(m, 257, 2, 0);
+    count(m, 259, 2, k + sum + i);
+    zeros(m, 272, 6, 9);
+    b = jbytes(e, m, sizeof m);
+    callv(e, data, "setMachiazaRecordB", "([B)V", b);
+    (*e)->DeleteLocalRef(e, b);
     return 0;
 }
