@@ -413,10 +413,11 @@ static int charlen(const char *s)
     return lead(*s) && s[1] ? 2 : 1;
 }
 
-static int nchars(const char *s)
+/* The number of characters in the first n bytes of s. */
+static int nchars(const char *s, int n)
 {
-    int k = 0;
-    for (; *s; s += charlen(s)) k++;
+    int i = 0, k = 0;
+    for (; i < n && s[i]; i += charlen(s + i)) k++;
     return k;
 }
 
@@ -620,13 +621,10 @@ static void putbarcode(JNIEnv *e, jobject o, int res, const int *sym)
 /* Fixed-width record fields: s cut or space-padded to width; a zero-padded count. */
 static int field(char *rec, int off, int width, const char *s)
 {
-    char t[STR];
     int n = (int)strlen(s) < width ? (int)strlen(s) : width;
     memset(rec + off, ' ', width);
     memcpy(rec + off, s, n);
-    memcpy(t, s, n);
-    t[n] = 0;
-    return nchars(t);
+    return nchars(s, n);
 }
 
 static void count(char *rec, int off, int width, int k)
@@ -803,4 +801,189 @@ JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2GetMachiazaRecord
     callv(e, data, "setMachiazaRecordB", "([B)V", b);
     (*e)->DeleteLocalRef(e, b);
     return 0;
+}
+
+/* ---------------------------------------------------------------- Aps2Coder */
+
+enum { BY_ADDRESS, BY_ZIP, BY_CODE };
+
+typedef struct { int m, loc; } Hit;     /* master no, length of the address matched */
+
+typedef struct {
+    int side, n;
+    Side *sd;
+    Hit *h;
+    char addr[STR], zip[STR], code[STR];
+} Coded;
+
+static int longest(const char *s, const char *a, const char *b, const char *c)
+{
+    int n = begins(s, a), k = begins(s, b);
+    if (k > n) n = k;
+    k = c ? begins(s, c) : 0;
+    return k > n ? k : n;
+}
+
+/* The records of a side that the address, zip or code gives; the longest address match wins. */
+static int find(Side *sd, Coded *c, int by, int skip)
+{
+    int i, n = 0, best = 0;
+    for (i = 0; i < sd->n; i++) {
+        Rec *r = &sd->r[i];
+        int len = 0;
+        if (skip && haishi(r)) continue;
+        if (by == BY_ADDRESS) {
+            if (!(len = longest(c->addr, r->full, r->ct, NULL)) || len < best) continue;
+            if (len > best) n = 0;
+            best = len;
+        } else {
+            if (strcmp(r->f[by == BY_ZIP ? F_ZIP : F_CODE], by == BY_ZIP ? c->zip : c->code)) continue;
+            if (*c->addr && !(len = longest(c->addr, r->full, r->ct, r->f[F_TOWN]))) continue;
+        }
+        c->h[n].m = i + 1;
+        c->h[n++].loc = len;
+    }
+    return n;
+}
+
+/* Codes in the main side, in duet falling back to the other; *rc < 0 on an error. */
+static int lookup(JNIEnv *e, jobject err, const char *fn, int by, int skip, Coded *c)
+{
+    char *key = by == BY_ADDRESS ? c->addr : by == BY_ZIP ? c->zip : c->code;
+    int rc, tries;
+    if ((rc = ready(e, err, fn)) < 0) return rc;
+    if (!*key) return fail(e, err, -1, fn, "no input given", "");
+    if (by != BY_ADDRESS && number(key, key) <= 0) return fail(e, err, -1, fn, "not a number", key);
+    if (by != BY_ZIP && number(c->zip, c->zip) < 0) c->zip[0] = 0;
+    if (by != BY_CODE && number(c->code, c->code) < 0) c->code[0] = 0;
+    c->h = calloc(sides[1].n + sides[2].n + 1, sizeof(Hit));
+    c->side = mainside;
+    for (tries = 0; tries < 2 && sides[c->side].loaded; tries++, c->side = 3 - c->side)
+        if ((c->n = find(c->sd = &sides[c->side], c, by, skip)) > 0) break;
+    if (!c->n) c->sd = &sides[c->side = mainside];
+    mstatus = c->n == 0 ? 1 : c->n == 1 ? 0 : 2;
+    return mstatus;
+}
+
+static int agree(const char *a, const char *b)
+{
+    int n = 0;
+    while (a[n] && a[n] == b[n]) n++;
+    return n;
+}
+
+/* Hit k as the 16 ints of Aps2CoderList and its strings. */
+static void entry(JNIEnv *e, jobject o, Coded *c, int k, int option, int *v)
+{
+    Rec *r = &c->sd->r[c->h[k].m - 1];
+    const char *rest = c->addr + c->h[k].loc;
+    char t[21];
+    int sym[20], len;
+    memset(v, 0, 16 * sizeof(int));
+    v[0] = c->h[k].m;
+    v[1] = option & 2 ? r->succ : 0;
+    v[2] = c->h[k].loc;
+    v[3] = nchars(c->addr, c->h[k].loc);
+    v[4] = agree(r->f[F_ZIP], c->zip);
+    v[5] = agree(r->f[F_CODE], c->code);
+    v[10] = v[13] = haishi(r);
+    v[12] = 3;                      /* code flag: choiki */
+    v[14] = *rest != 0;             /* kireme */
+    v[15] = !*rest ? 1 : digit(rest, &len) >= 0 ? 2 : 0;
+    setb(e, o, "setRestAddressB", rest);
+    setb(e, o, "setCodeB", r->f[F_CODE]);
+    setb(e, o, "setZipB", r->f[F_ZIP]);
+    setb(e, o, "setKanaB", r->kana);
+    setb(e, o, "setKanjiB", r->full);
+    t[0] = 0;
+    if (option & 1 && target(r->f[F_ZIP], rest, sym) > 0) targetstr(sym, t);
+    setb(e, o, "setSupportB", t);
+}
+
+static jint coder(JNIEnv *e, const char *fn, int by, int option, jbyteArray in1, jbyteArray in2,
+                  jbyteArray in3, jobject mode, jobject res, jobject err)
+{
+    int mv[21], v[16], k, rc;
+    Coded c;
+    jclass cls;
+    jobjectArray a;
+    memset(&c, 0, sizeof c);
+    cbytes(e, in1, by == BY_ADDRESS ? c.addr : by == BY_ZIP ? c.zip : c.code);
+    cbytes(e, in2, by == BY_CODE ? c.zip : c.code);
+    cbytes(e, in3, by == BY_ADDRESS ? c.zip : c.addr);
+    getints(e, mode, mv, 21);
+    if ((rc = lookup(e, err, fn, by, mv[17] == 1, &c)) < 0) return rc;
+    a = newarray(e, "Aps2CoderList", c.n, &cls);
+    for (k = 0; k < c.n; k++) {
+        jobject o = newobj(e, cls);
+        entry(e, o, &c, k, option, v);
+        seti(e, o, v, 16);
+        (*e)->SetObjectArrayElement(e, a, k, o);
+        (*e)->DeleteLocalRef(e, o);
+    }
+    callv(e, res, "setAllInt", "(IIII)V", c.side, c.n, c.n, c.n ? nchars(c.addr, c.h[0].loc) : 0);
+    setarray(e, res, "setCoderList", "Aps2CoderList", a);
+    free(c.h);
+    return rc;
+}
+
+JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2CoderAddressJNI(
+    JNIEnv *e, jobject self, jint option, jbyteArray address, jbyteArray code, jbyteArray zip,
+    jobject mode, jobject res, jobject err)
+{
+    return coder(e, "aps2CoderAddress", BY_ADDRESS, option, address, code, zip, mode, res, err);
+}
+
+JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2CoderZipJNI(
+    JNIEnv *e, jobject self, jint option, jbyteArray zip, jbyteArray code, jbyteArray address,
+    jobject mode, jobject res, jobject err)
+{
+    return coder(e, "aps2CoderZip", BY_ZIP, option, zip, code, address, mode, res, err);
+}
+
+JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2CoderCodeJNI(
+    JNIEnv *e, jobject self, jint option, jbyteArray code, jbyteArray zip, jbyteArray address,
+    jobject mode, jobject res, jobject err)
+{
+    return coder(e, "aps2CoderCode", BY_CODE, option, code, zip, address, mode, res, err);
+}
+
+static jobject getobj(JNIEnv *e, jobject o, const char *name, const char *cls)
+{
+    char sig[160];
+    snprintf(sig, sizeof sig, "()Ljp/co/callevia/aps2jni/%s;", cls);
+    return (*e)->CallObjectMethod(e, o, mid(e, o, name, sig));
+}
+
+JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2StandardCoderJNI(
+    JNIEnv *e, jobject self, jint by, jint option, jbyteArray address, jbyteArray zip, jbyteArray code,
+    jobject res, jobject err)
+{
+    const char *fn = "aps2StandardCoder";
+    char d[64];
+    int v[18], sym[20], rc;
+    Coded c;
+    Rec *r;
+    memset(&c, 0, sizeof c);
+    snprintf(d, sizeof d, "mode = %d", by);
+    if (started && (by < BY_ADDRESS || by > BY_CODE)) return fail(e, err, -1, fn, "unknown coder mode", d);
+    cbytes(e, address, c.addr);
+    cbytes(e, zip, c.zip);
+    cbytes(e, code, c.code);
+    if ((rc = lookup(e, err, fn, by, 0, &c)) < 0) return rc;
+    memset(v, 0, sizeof v);
+    v[0] = c.side;
+    v[1] = c.n;
+    if (c.n) {
+        r = &c.sd->r[c.h[0].m - 1];
+        entry(e, res, &c, 0, option, v + 2);
+        if (option & 1) {
+            jobject b = getobj(e, res, "getBarcodeResult", "Aps2BarcodeResult");
+            putbarcode(e, b, target(r->f[F_ZIP], c.addr + c.h[0].loc, sym), sym);
+        }
+        if (option & 2) putmaster(e, getobj(e, res, "getMasterData", "Aps2MasterData"), c.sd, r->succ ? r->succ : c.h[0].m);
+    }
+    seti(e, res, v, 18);
+    free(c.h);
+    return rc;
 }
