@@ -987,3 +987,245 @@ JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2StandardCoderJNI(
     free(c.h);
     return rc;
 }
+
+/* ---------------------------------------------------------------- Aps2Search */
+
+enum { SEA_ADDRESS, SEA_ZIP, SEA_CODE, SEA_NUMBER };
+
+/* Whether s holds p, at a character boundary. */
+static int holds(const char *s, const char *p)
+{
+    for (; *s && *p; s += charlen(s))
+        if (begins(s, p)) return 1;
+    return 0;
+}
+
+/* A number written in kanji numerals (MS932): 1 to 99 as 一 .. 九十九, longer ones digit by digit. */
+static void kanjinum(const char *key, char *out)
+{
+    static const char u8[] = "〇一二三四五六七八九十";
+    static char *k;
+    int i, n = (int)strlen(key), v = atoi(key), o = 0;
+    out[0] = 0;
+    if (!k) k = to932(u8, strlen(u8));
+    if (!k || (int)strspn(key, "0123456789") != n) return;
+    if (n <= 2 && v >= 10) {
+        if (v / 10 > 1) o += sprintf(out + o, "%.2s", k + 2 * (v / 10));
+        o += sprintf(out + o, "%.2s", k + 20);
+        if (v % 10) sprintf(out + o, "%.2s", k + 2 * (v % 10));
+        return;
+    }
+    for (i = 0; i < n && o < STR - 3; i++) o += sprintf(out + o, "%.2s", k + 2 * (key[i] - '0'));
+}
+
+/* Lines from..from+n of the children as Aps2SearchList: records, or words with their counts. */
+static jobjectArray lines(JNIEnv *e, Side *sd, const Child *c, int from, int n)
+{
+    jclass cls;
+    jobjectArray a = newarray(e, "Aps2SearchList", n, &cls);
+    int i, v[8], wv[12];
+    for (i = 0; i < n; i++) {
+        const Child *ch = &c[from + i];
+        jobject o = newobj(e, cls);
+        memset(v, 0, sizeof v);
+        if (ch->master) {
+            Rec *r = &sd->r[ch->master - 1];
+            v[0] = ch->master;
+            v[3] = r->city;
+            v[4] = 1;
+            setb(e, o, "setCodeB", r->f[F_CODE]);
+            setb(e, o, "setZipB", r->f[F_ZIP]);
+            setb(e, o, "setKanaB", r->kana);
+            setb(e, o, "setKanjiB", r->full);
+        } else {
+            wordints(sd, ch->word, wv);
+            v[1] = ch->word;
+            v[3] = wv[0];
+            v[4] = wv[1];
+            v[5] = wv[3];
+            v[6] = wv[5];
+            setb(e, o, "setKanaB", sd->w[ch->word - 1].kana);
+            setb(e, o, "setKanjiB", sd->w[ch->word - 1].kanji);
+        }
+        v[7] = ch->haishi;
+        seti(e, o, v, 8);
+        (*e)->SetObjectArrayElement(e, a, i, o);
+        (*e)->DeleteLocalRef(e, o);
+    }
+    return a;
+}
+
+/* The lines of page `page` of `size` lines out of total; the lines before it in *from. */
+static int paged(int total, int page, int size, int *from)
+{
+    *from = (page - 1) * size < total ? (page - 1) * size : total;
+    return total - *from < size ? total - *from : size;
+}
+
+static void putup(JNIEnv *e, jobject res, Side *sd, int no)
+{
+    setb(e, res, "setUpKanaB", no ? sd->w[no - 1].kana : "");
+    setb(e, res, "setUpKanjiB", no ? sd->w[no - 1].kanji : "");
+}
+
+static jint search(JNIEnv *e, const char *fn, int s, int by, jbyteArray word, int page, jbyteArray up,
+                   jobject mode, jobject res, jobject err)
+{
+    Side *sd;
+    Child *c;
+    char key[STR], kanji[STR], upk[STR];
+    int mv[7], v[7], i, n = 0, rc, rest = 0, from, upw = 0;
+    if (!(sd = use(e, err, fn, s, &rc, 1))) return rc;
+    cbytes(e, up, upk);
+    if (!cbytes(e, word, key)) return fail(e, err, -1, fn, "no word given", "");
+    if (page < 1) return fail(e, err, -1, fn, "page under 1", "");
+    if ((by == SEA_ZIP || by == SEA_CODE) && number(key, key) <= 0) return fail(e, err, -1, fn, "not a number", key);
+    kanjinum(key, kanji);
+    getints(e, mode, mv, 7);
+    c = calloc(sd->n + 1, sizeof(Child));
+    for (i = 0; i < sd->n; i++) {
+        Rec *r = &sd->r[i];
+        int len = longest(key, r->full, r->ct, NULL), hit =
+            by == SEA_ADDRESS ? begins(r->full, key) || begins(r->ct, key) || len :
+            by == SEA_ZIP ? begins(r->f[F_ZIP], key) :
+            by == SEA_CODE ? begins(r->f[F_CODE], key) :
+            holds(r->f[F_TOWN], key) || holds(r->f[F_TOWN], kanji);
+        if (!hit || (mv[1] == 1 && haishi(r)) || (*upk && !begins(r->kana, upk))) continue;
+        c[n].master = i + 1;
+        c[n++].haishi = haishi(r);
+        rest = by == SEA_ADDRESS ? len : 0;
+    }
+    for (i = 0; i < sd->nw && *upk; i++)
+        if (strcmp(sd->w[i].fkana, upk) == 0) upw = i + 1;
+    memset(v, 0, sizeof v);
+    v[0] = s;
+    v[1] = paged(n, page, PAGE, &from);
+    v[2] = from;
+    v[3] = n - from - v[1];
+    v[4] = n == 1 && rest > 0;      /* kakutei */
+    v[5] = v[4] ? rest : 0;
+    v[6] = upw;
+    seti(e, res, v, 7);
+    setb(e, res, "setRestAddressB", v[4] ? key + rest : "");
+    putup(e, res, sd, upw);
+    setarray(e, res, "setSearchList", "Aps2SearchList", lines(e, sd, c, from, v[1]));
+    free(c);
+    return mstatus = n == 0 ? 1 : n == 1 ? 0 : 2;
+}
+
+JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2SearchAddressJNI(
+    JNIEnv *e, jobject self, jint s, jint select, jbyteArray word, jint page, jbyteArray up,
+    jobject mode, jobject res, jobject err)
+{
+    return search(e, "aps2SearchAddress", s, SEA_ADDRESS, word, page, up, mode, res, err);
+}
+
+JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2SearchZipJNI(
+    JNIEnv *e, jobject self, jint s, jint select, jbyteArray word, jint page, jbyteArray up,
+    jobject mode, jobject res, jobject err)
+{
+    return search(e, "aps2SearchZip", s, SEA_ZIP, word, page, up, mode, res, err);
+}
+
+JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2SearchCodeJNI(
+    JNIEnv *e, jobject self, jint s, jint select, jbyteArray word, jint page, jbyteArray up,
+    jobject mode, jobject res, jobject err)
+{
+    return search(e, "aps2SearchCode", s, SEA_CODE, word, page, up, mode, res, err);
+}
+
+JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2SearchNumberJNI(
+    JNIEnv *e, jobject self, jint s, jint select, jint wordmode, jint nummode, jbyteArray word, jint page,
+    jbyteArray up, jobject mode, jobject res, jobject err)
+{
+    return search(e, "aps2SearchNumber", s, SEA_NUMBER, word, page, up, mode, res, err);
+}
+
+/* The children of a word for the hierarchy, or NULL with *rc set for a bad word or page. */
+static Child *kaiso(JNIEnv *e, jobject err, const char *fn, int s, int no, int page, int size,
+                    jobject mode, Side **sd, int *n, int *rc)
+{
+    char d[64];
+    int mv[7];
+    Child *c;
+    snprintf(d, sizeof d, "wordNo = %d, page = %d, size = %d", no, page, size);
+    if (!(*sd = use(e, err, fn, s, rc, 1))) return NULL;
+    if (no < 0 || no > (*sd)->nw || page < 1 || size < 1) {
+        *rc = fail(e, err, -1, fn, "word number or page out of range", d);
+        return NULL;
+    }
+    getints(e, mode, mv, 7);
+    c = calloc((*sd)->n + (*sd)->nw + 1, sizeof(Child));
+    *n = children(*sd, no, c, mv[1] == 1);
+    mstatus = *n == 0 ? 1 : *n == 1 ? 0 : 2;
+    return c;
+}
+
+JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2SearchKaisoJNI(
+    JNIEnv *e, jobject self, jint s, jint select, jint no, jint page, jint size,
+    jobject mode, jobject res, jobject err)
+{
+    Side *sd;
+    Child *c;
+    int v[7], n, from, rc;
+    if (!(c = kaiso(e, err, "aps2SearchKaiso", s, no, page, size, mode, &sd, &n, &rc))) return rc;
+    v[0] = s;
+    v[1] = paged(n, page, size, &from);
+    v[2] = n;
+    v[3] = (n + size - 1) / size;
+    v[4] = no == 0 ? 0 : sd->w[no - 1].parent == 0 ? 1 : 2;      /* list type: first, inter, address */
+    v[5] = v[4] == 2 ? v[1] : 0;
+    v[6] = no;
+    seti(e, res, v, 7);
+    putup(e, res, sd, no);
+    setarray(e, res, "setSearchList", "Aps2SearchList", lines(e, sd, c, from, v[1]));
+    free(c);
+    return mstatus;
+}
+
+JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2SearchKaisoSheetJNI(
+    JNIEnv *e, jobject self, jint s, jint select, jint no, jint pagev, jint pageh,
+    jobject mode, jobject res, jobject err)
+{
+    Side *sd;
+    Child *c;
+    jclass cls;
+    jobjectArray a;
+    char kana[4];
+    int v[9], wv[12], n, i, g, ng, from, vfrom, rc, *start;
+    if (!(c = kaiso(e, err, "aps2SearchKaisoSheet", s, no, pagev < pageh ? pagev : pageh, PAGE, mode, &sd, &n, &rc)))
+        return rc;
+    start = calloc(n + 1, sizeof(int));
+    for (i = ng = 0; i < n; i++)
+        if (i == 0 || !samekana(c[i].kana, c[i - 1].kana)) start[ng++] = i;
+    start[ng] = n;
+    memset(v, 0, sizeof v);
+    v[0] = s;
+    v[1] = paged(ng, pagev, PAGE, &vfrom);
+    v[2] = ng;
+    v[3] = paged(n, pageh, PAGE, &from);
+    v[4] = n;
+    v[5] = (n + PAGE - 1) / PAGE;
+    v[6] = n && c[0].master ? v[3] : 0;
+    if (no) wordints(sd, no, wv);
+    v[7] = no ? wv[1] : sd->n;
+    v[8] = no;
+    seti(e, res, v, 9);
+    putup(e, res, sd, no);
+    a = newarray(e, "Aps2SearchKaisoVList", v[1], &cls);
+    for (g = 0; g < v[1]; g++) {
+        jobject o = newobj(e, cls);
+        const char *k = c[start[vfrom + g]].kana;
+        snprintf(kana, sizeof kana, "%.*s", charlen(k), k);
+        setb(e, o, "setInterStrB", kana);
+        callv(e, o, "setAllInt", "(IIII)V", vfrom + g + 1, start[vfrom + g] + 1,
+              start[vfrom + g + 1] - start[vfrom + g], n);
+        (*e)->SetObjectArrayElement(e, a, g, o);
+        (*e)->DeleteLocalRef(e, o);
+    }
+    setarray(e, res, "setSearchVList", "Aps2SearchKaisoVList", a);
+    setarray(e, res, "setSearchHList", "Aps2SearchList", lines(e, sd, c, from, v[3]));
+    free(start);
+    free(c);
+    return mstatus;
+}
