@@ -111,20 +111,13 @@ public class Aps2CoderTest extends Aps2EngineTest {
     public void findsWhatOnlySideTwoHolds() throws Exception {
         String side2 = Aps2ControllerTest.dictionary(tmp.newFolder(), "#20260901",
                 "01101001000\t0600001\tﾎｯｶｲﾄﾞｳ\tｻｯﾎﾟﾛｼﾁｭｳｵｳｸ\tｷﾀ1ｼﾞｮｳﾆｼ\t北海道\t札幌市中央区\t北一条西");
-        controller.epilogue(Aps2Controller.CLEAN_MODE_FORCE);
-        controller.getEnvMode().setDicDirectory(2, side2);
-        try {
-            controller.prologue(Aps2ControllerTest.DIC);
+        restartedWith(env -> env.setDicDirectory(2, side2), () -> {
             controller.duet();
             Aps2CoderResult result = coder.coderAddress(0, "北海道札幌市中央区北一条西2丁目", "", "");
             assertEquals(Aps2CoderResult.DIC_SIDE_2, result.getDicSide());
             assertEquals("01101001000", result.getCoderList()[0].getCode());
             assertEquals(Aps2CoderResult.DIC_SIDE_1, coder.coderAddress(0, "東京都港区芝公園", "", "").getDicSide());
-        } finally {
-            controller.epilogue(Aps2Controller.CLEAN_MODE_FORCE);
-            controller.getEnvMode().clear();
-            controller.prologue(Aps2ControllerTest.DIC);
-        }
+        });
     }
 
     @Test

@@ -121,16 +121,8 @@ public class Aps2CommonTest extends Aps2EngineTest {
         } catch (Aps2IllegalArgumentException expected) {
         }
 
-        controller.epilogue(Aps2Controller.CLEAN_MODE_FORCE);
-        controller.getEnvMode().setBarcodeFont("ABCDEFGHIJKLMNOPQRSTU".getBytes("MS932"));
-        try {
-            controller.prologue(Aps2ControllerTest.DIC);
-            assertEquals("TBAAAAAFCKBKCOOOOOOOOJU", common.convertBarcode("1000005", "2-1-2", "").getBarcode());
-        } finally {
-            controller.epilogue(Aps2Controller.CLEAN_MODE_FORCE);
-            controller.getEnvMode().clear();
-            controller.prologue(Aps2ControllerTest.DIC);
-        }
+        restartedWith(env -> env.setBarcodeFont("ABCDEFGHIJKLMNOPQRSTU".getBytes("MS932")),
+                () -> assertEquals("TBAAAAAFCKBKCOOOOOOOOJU", common.convertBarcode("1000005", "2-1-2", "").getBarcode()));
     }
 
     @Test

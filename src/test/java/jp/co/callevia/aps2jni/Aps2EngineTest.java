@@ -34,7 +34,25 @@ public abstract class Aps2EngineTest {
         }
     }
 
+    /** Restarts the engine with settings made on its EnvMode, runs the body, then restarts it without them. */
+    static void restartedWith(Setup setup, Call body) throws Exception {
+        controller.epilogue(Aps2Controller.CLEAN_MODE_FORCE);
+        setup.apply(controller.getEnvMode());
+        try {
+            controller.prologue(Aps2ControllerTest.DIC);
+            body.run();
+        } finally {
+            controller.epilogue(Aps2Controller.CLEAN_MODE_FORCE);
+            controller.getEnvMode().clear();
+            controller.prologue(Aps2ControllerTest.DIC);
+        }
+    }
+
     interface Call {
         void run() throws Exception;
+    }
+
+    interface Setup {
+        void apply(Aps2EnvMode env) throws Exception;
     }
 }
