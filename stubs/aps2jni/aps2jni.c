@@ -395,6 +395,12 @@ JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2GetFileInfoJNI(
 
 /* ---------------------------------------------------------------- records, words and barcodes */
 
+/* The method status of a coder or search call that found n: 0 one, 1 none, 2 several. */
+static int status(int n)
+{
+    return mstatus = n == 0 ? 1 : n == 1 ? 0 : 2;
+}
+
 static int ready(JNIEnv *e, jobject err, const char *fn)
 {
     if (!started) return fail(e, err, -10, fn, "the engine is not started", "");
@@ -861,8 +867,7 @@ static int lookup(JNIEnv *e, jobject err, const char *fn, int by, int skip, Code
     for (tries = 0; tries < 2 && sides[c->side].loaded; tries++, c->side = 3 - c->side)
         if ((c->n = find(c->sd = &sides[c->side], c, by, skip)) > 0) break;
     if (!c->n) c->sd = &sides[c->side = mainside];
-    mstatus = c->n == 0 ? 1 : c->n == 1 ? 0 : 2;
-    return mstatus;
+    return status(c->n);
 }
 
 static int agree(const char *a, const char *b)
@@ -1110,7 +1115,7 @@ static jint search(JNIEnv *e, const char *fn, int s, int by, jbyteArray word, in
     putup(e, res, sd, upw);
     setarray(e, res, "setSearchList", "Aps2SearchList", lines(e, sd, c, from, v[1]));
     free(c);
-    return mstatus = n == 0 ? 1 : n == 1 ? 0 : 2;
+    return status(n);
 }
 
 JNIEXPORT jint JNICALL Java_jp_co_callevia_aps2jni_Aps2JNI_aps2SearchAddressJNI(
@@ -1157,7 +1162,7 @@ static Child *kaiso(JNIEnv *e, jobject err, const char *fn, int s, int no, int p
     getints(e, mode, mv, 7);
     c = calloc((*sd)->n + (*sd)->nw + 1, sizeof(Child));
     *n = children(*sd, no, c, mv[1] == 1);
-    mstatus = *n == 0 ? 1 : *n == 1 ? 0 : 2;
+    status(*n);
     return c;
 }
 
