@@ -63,6 +63,12 @@ public class Aps2ControllerTest {
         assertEquals("/opt/aps2/table", info.getTableDirectory());
         assertEquals(DIC, info.getDicDirectory(1));
         assertEquals("ABCDEFGHIJKLMNOPQRSTU", info.getBarcodeFont());
+        try {
+            info.getMasterMode(3);
+            fail();
+        } catch (Aps2IndexOutOfBoundsException ex) {
+            assertEquals("Aps2EnvInfo.getMasterMode", ex.getMethodName());
+        }
 
         Aps2FileInfo file = condition.getFileInfo(Aps2EnvMode.DIC_SIDE_1, Aps2EnvMode.DIC_NO_MASTER_DIC);
         File master = new File(DIC, "master.tsv");
