@@ -21,7 +21,7 @@ class Aps2JNI implements Aps2JNIDef {
     		Aps2ErrInfo pErrInfo);
     
 	protected native int aps2EpilogueJNI(
-			int pSociety,
+			int pCleanMode,
     		Aps2StatInfo pStatInfo,
     		Aps2ErrInfo pErrInfo);
     
@@ -44,151 +44,151 @@ class Aps2JNI implements Aps2JNIDef {
     
 	protected native int aps2GetFileInfoJNI(
     		int pSide,
-    		int pNo,
-    		Aps2FileInfo pFile,
+    		int pDicNo,
+    		Aps2FileInfo pFileInfo,
     		Aps2ErrInfo pErrInfo);
     
 	protected native int aps2CoderAddressJNI(
-    		int pSide,
-    		byte[] pInCodeString,
-    		byte[] pOutCodeData,
-    		byte[] pOutAddress,
-    		Aps2CoderMode pStatus,
+    		int pFuncOption,
+    		byte[] pInAddress,
+    		byte[] pInCode,
+    		byte[] pInZip,
+    		Aps2CoderMode pCoderMode,
     		Aps2CoderResult pCoderResult,
     		Aps2ErrInfo pErrInfo);
     
 	protected native int aps2CoderZipJNI(
-    		int pSide,
-    		byte[] pInCodeString,
-    		byte[] pOutCodeData,
-    		byte[] pOutAddress,
-    		Aps2CoderMode pStatus,
+    		int pFuncOption,
+    		byte[] pInZip,
+    		byte[] pInCode,
+    		byte[] pInAddress,
+    		Aps2CoderMode pCoderMode,
     		Aps2CoderResult pCoderResult,
     		Aps2ErrInfo pErrInfo);
     
     protected native int aps2CoderCodeJNI(
-    		int pDic,
-    		byte[] pInCodeString,
-    		byte[] pOutCodeData,
-    		byte[] pOutAddress,
-    		Aps2CoderMode pStatus,
+    		int pFuncOption,
+    		byte[] pInCode,
+    		byte[] pInZip,
+    		byte[] pInAddress,
+    		Aps2CoderMode pCoderMode,
     		Aps2CoderResult pCoderResult,
     		Aps2ErrInfo pErrInfo);
     
 	protected native int aps2StandardCoderJNI(
-    		int pDicSide,
-    		int pDic,
-    		byte[] pIn1,
-    		byte[] pIn2,
-    		byte[] pOut,
+    		int pFuncMode,
+    		int pFuncOption,
+    		byte[] pInAddress,
+    		byte[] pInZip,
+    		byte[] pInCode,
     		Aps2StdCoderResult pCoderResult,
     		Aps2ErrInfo pErrInfo);
 
 	protected native int aps2SearchAddressJNI(
-    		int pSide,
-    		int pNo,
+    		int pDicSide,
+    		int pSelectType,
     		byte[] pInAddress,
-    		int pInAddressLen,
-    		byte[] pOutAddress,
+    		int pPageNo,
+    		byte[] pUpKana,
     		Aps2SearchMode pSearchMode,
     		Aps2SearchResult pSearchResult,
     		Aps2ErrInfo pErrInfo);
     
 	protected native int aps2SearchZipJNI(
-    		int pSide,
-    		int pNo,
+    		int pDicSide,
+    		int pSelectType,
     		byte[] pInZip,
-    		int pInAddressLen,
-    		byte[] pOutZip,
+    		int pPageNo,
+    		byte[] pUpKana,
     		Aps2SearchMode pSearchMode,
     		Aps2SearchResult pSearchResult,
     		Aps2ErrInfo pErrInfo);
     
 	protected native int aps2SearchCodeJNI(
-    		int pSide,
-    		int pNo,
+    		int pDicSide,
+    		int pSelectType,
     		byte[] pInCode,
-    		int pInCodeLen,
-    		byte[] pOutCode,
+    		int pPageNo,
+    		byte[] pUpKana,
     		Aps2SearchMode pSearchMode,
     		Aps2SearchResult pSearchResult,
     		Aps2ErrInfo pErrInfo);
 
 	protected native int aps2SearchNumberJNI(
 			int pDicSide,
-			int pListNo,
-			int pControllerNo,
-			int pInBarangoUmu,
-			byte[] pInAddress,
-			int pInAddressLen,
-			byte[] pOut,
-			Aps2SearchMode pStatus,
+			int pSelectType,
+			int pWordMode,
+			int pNumMode,
+			byte[] pInNumber,
+			int pPageNo,
+			byte[] pUpKana,
+			Aps2SearchMode pSearchMode,
 			Aps2SearchResult pSearchResult,
 			Aps2ErrInfo pErrInfo);
 
 	protected native int aps2SearchKaisoJNI(
 			int pDicSide,
-			int pListNo,
-			int pControllerNo,
-			int pInBarangoUmu,
-			int pInSearchMode,
-			Aps2SearchMode pStatus,
+			int pSelectType,
+			int pWordNo,
+			int pPageNo,
+			int pPageSize,
+			Aps2SearchMode pSearchMode,
 			Aps2SearchKaisoResult pSearchResult,
 			Aps2ErrInfo pErrInfo);
 
 	protected native int aps2SearchKaisoSheetJNI(
 			int pDicSide,
-			int pListNo,
-			int pControllerNo,
-			int pInBarangoUmu,
-			int pInSearchMode,
-			Aps2SearchMode pStatus,
+			int pSelectType,
+			int pWordNo,
+			int pPageNoV,
+			int pPageNoH,
+			Aps2SearchMode pSearchMode,
 			Aps2SearchKaisoSheetResult pSearchResult,
 			Aps2ErrInfo pErrInfo);
 
 	protected native int aps2ConvertBarcodeJNI(
-			byte[] pInBarangoCode,
-			byte[] pOutBarangoCode,
-			byte[] pOutBarangoAddress,
+			byte[] pInZip,
+			byte[] pInAddress,
+			byte[] pInFormat,
 			Aps2BarcodeResult pBarcodeResult,
 			Aps2ErrInfo pErrInfo);
     
 	protected native int aps2GetWordDataJNI(
 			int pDicSide,
-			int pListNo,
-			int pControllerNo,
-			int pInWordNo,
+			int pMojiMode,
+			int pWordNo,
+			int pSpace,
 			Aps2WordData pWordData,
 			Aps2ErrInfo pErrInfo);
 
 	protected native int aps2GetMasterDataJNI(
 			int pDicSide,
-			int pNo,
-			int pGoMaster,
-			int pChibanKeysuu,
+			int pMojiMode,
+			int pMasterNo,
+			int pSpace,
 			Aps2MasterData pMasterData,
 			Aps2ErrInfo pErrInfo);
 
 	protected native int aps2SearchOldNewCodeJNI(
 			int pDicSide,
-			int pNo,
-			byte[] pInCodeString,
-			int pCodeLength,
-			int pSheetNo,
+			int pMojiMode,
+			byte[] pInAreaCode,
+			int pAreaLevel,
+			int pHaishiMode,
 			Aps2SeaONCResult pSeaONCResult,
 			Aps2ErrInfo pErrInfo);
 
 	protected native int aps2GetAddressRecordJNI(
 			int pDicSide,
-			int pNo,
-			int pBarangoKubunFlag,
+			int pDicNo,
+			int pRecordNo,
 			Aps2AddressData pAddressData,
 			Aps2ErrInfo pErrInfo);
 
 	protected native int aps2GetMachiazaRecordJNI(
 			int pDicSide,
-			int pNo,
-			int pBarangoKubunFlag,
+			int pDicNo,
+			int pRecordNo,
 			Aps2MachiazaData pMachiazaData,
 			Aps2ErrInfo pErrInfo);
 				
