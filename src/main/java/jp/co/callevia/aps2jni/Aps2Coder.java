@@ -106,39 +106,39 @@ public class Aps2Coder
             final String szDetail = err_info.getErrorDetails();
 
 
-            if( err_code == -1 ) {
+            if( err_code == Aps2ExceptionDef.ERR_NO_PARAMETER ) {
                 throw new Aps2IllegalArgumentException( err_code,
                                                            _ERRCLS,
                                                            szFunc,
                                                            szMsg,
                                                            szDetail );
             }
-            else if ( ( err_code == -3 ) ||
-                      ( err_code == -4 ) ) {
+            else if ( ( err_code == Aps2ExceptionDef.ERR_NO_WANT_DICTIONARY ) ||
+                      ( err_code == Aps2ExceptionDef.ERR_NO_WANT_WORK_AREA ) ) {
                 throw new Aps2IllegalEnvironmentException( err_code,
                                                            _ERRCLS,
                                                            szFunc,
                                                            szMsg,
                                                            szDetail );
             }
-            else if( err_code == -2 ) {
+            else if( err_code == Aps2ExceptionDef.ERR_NO_LOSE_DICTIONARY ) {
                 throw new Aps2TimeOverException( err_code,
                                                  _ERRCLS,
                                                  szFunc,
                                                  szMsg,
                                                  szDetail );
             }
-            else if( err_code == -10 ) {
+            else if( err_code == Aps2ExceptionDef.ERR_NO_RUN ) {
                 throw new Aps2ProcessException( err_code,
                                                 _ERRCLS,
                                                 szFunc,
                                                 szMsg,
                                                 szDetail );
             }
-            else if ( err_code == -100 ||
-                      err_code == -201 ||
-                      err_code == -202 ||
-                      err_code == -210 ) {
+            else if ( err_code == Aps2ExceptionDef.ERR_NO_MALLOC ||
+                      err_code == Aps2ExceptionDef.ERR_NO_FILE_SEEK ||
+                      err_code == Aps2ExceptionDef.ERR_NO_FILE_READ ||
+                      err_code == Aps2ExceptionDef.ERR_NO_FILE_DATA ) {
                 throw new Aps2IOException( err_code,
                                            _ERRCLS,
                                            szFunc,
@@ -235,39 +235,39 @@ public class Aps2Coder
             final String szDetail = err_info.getErrorDetails();
 
 
-            if( err_code == -1 ) {
+            if( err_code == Aps2ExceptionDef.ERR_NO_PARAMETER ) {
                 throw new Aps2IllegalArgumentException( err_code,
                                                            _ERRCLS,
                                                            szFunc,
                                                            szMsg,
                                                            szDetail );
             }
-            else if ( ( err_code == -3 ) ||
-                      ( err_code == -4 ) ) {
+            else if ( ( err_code == Aps2ExceptionDef.ERR_NO_WANT_DICTIONARY ) ||
+                      ( err_code == Aps2ExceptionDef.ERR_NO_WANT_WORK_AREA ) ) {
                 throw new Aps2IllegalEnvironmentException( err_code,
                                                            _ERRCLS,
                                                            szFunc,
                                                            szMsg,
                                                            szDetail );
             }
-            else if( err_code == -2 ) {
+            else if( err_code == Aps2ExceptionDef.ERR_NO_LOSE_DICTIONARY ) {
                 throw new Aps2TimeOverException( err_code,
                                                  _ERRCLS,
                                                  szFunc,
                                                  szMsg,
                                                  szDetail );
             }
-            else if( err_code == -10 ) {
+            else if( err_code == Aps2ExceptionDef.ERR_NO_RUN ) {
                 throw new Aps2ProcessException( err_code,
                                                 _ERRCLS,
                                                 szFunc,
                                                 szMsg,
                                                 szDetail );
             }
-            else if ( err_code == -100 ||
-                      err_code == -201 ||
-                      err_code == -202 ||
-                      err_code == -210 ) {
+            else if ( err_code == Aps2ExceptionDef.ERR_NO_MALLOC ||
+                      err_code == Aps2ExceptionDef.ERR_NO_FILE_SEEK ||
+                      err_code == Aps2ExceptionDef.ERR_NO_FILE_READ ||
+                      err_code == Aps2ExceptionDef.ERR_NO_FILE_DATA ) {
                 throw new Aps2IOException( err_code,
                                            _ERRCLS,
                                            szFunc,
@@ -364,38 +364,38 @@ public class Aps2Coder
             final String szDetail = err_info.getErrorDetails();
 
 
-            if( err_code == -1 ) {
+            if( err_code == Aps2ExceptionDef.ERR_NO_PARAMETER ) {
                 throw new Aps2IllegalArgumentException( err_code,
                                                            _ERRCLS,
                                                            szFunc,
                                                            szMsg,
                                                            szDetail );
             }
-            else if ( err_code == -3 ) {
+            else if ( err_code == Aps2ExceptionDef.ERR_NO_WANT_DICTIONARY ) {
                 throw new Aps2IllegalEnvironmentException( err_code,
                                                            _ERRCLS,
                                                            szFunc,
                                                            szMsg,
                                                            szDetail );
             }
-            else if( err_code == -2 ) {
+            else if( err_code == Aps2ExceptionDef.ERR_NO_LOSE_DICTIONARY ) {
                 throw new Aps2TimeOverException( err_code,
                                                  _ERRCLS,
                                                  szFunc,
                                                  szMsg,
                                                  szDetail );
             }
-            else if( err_code == -10 ) {
+            else if( err_code == Aps2ExceptionDef.ERR_NO_RUN ) {
                 throw new Aps2ProcessException( err_code,
                                                 _ERRCLS,
                                                 szFunc,
                                                 szMsg,
                                                 szDetail );
             }
-            else if ( err_code == -100 ||
-                      err_code == -201 ||
-                      err_code == -202 ||
-                      err_code == -210 ) {
+            else if ( err_code == Aps2ExceptionDef.ERR_NO_MALLOC ||
+                      err_code == Aps2ExceptionDef.ERR_NO_FILE_SEEK ||
+                      err_code == Aps2ExceptionDef.ERR_NO_FILE_READ ||
+                      err_code == Aps2ExceptionDef.ERR_NO_FILE_DATA ) {
                 throw new Aps2IOException( err_code,
                                            _ERRCLS,
                                            szFunc,
@@ -492,38 +492,38 @@ public class Aps2Coder
             final String szDetail = err_info.getErrorDetails();
 
 
-            if( err_code == -1 ) {
+            if( err_code == Aps2ExceptionDef.ERR_NO_PARAMETER ) {
                 throw new Aps2IllegalArgumentException( err_code,
                                                            _ERRCLS,
                                                            szFunc,
                                                            szMsg,
                                                            szDetail );
             }
-            else if ( err_code == -3 ) {
+            else if ( err_code == Aps2ExceptionDef.ERR_NO_WANT_DICTIONARY ) {
                 throw new Aps2IllegalEnvironmentException( err_code,
                                                            _ERRCLS,
                                                            szFunc,
                                                            szMsg,
                                                            szDetail );
             }
-            else if( err_code == -2 ) {
+            else if( err_code == Aps2ExceptionDef.ERR_NO_LOSE_DICTIONARY ) {
                 throw new Aps2TimeOverException( err_code,
                                                  _ERRCLS,
                                                  szFunc,
                                                  szMsg,
                                                  szDetail );
             }
-            else if( err_code == -10 ) {
+            else if( err_code == Aps2ExceptionDef.ERR_NO_RUN ) {
                 throw new Aps2ProcessException( err_code,
                                                 _ERRCLS,
                                                 szFunc,
                                                 szMsg,
                                                 szDetail );
             }
-            else if ( err_code == -100 ||
-                      err_code == -201 ||
-                      err_code == -202 ||
-                      err_code == -210 ) {
+            else if ( err_code == Aps2ExceptionDef.ERR_NO_MALLOC ||
+                      err_code == Aps2ExceptionDef.ERR_NO_FILE_SEEK ||
+                      err_code == Aps2ExceptionDef.ERR_NO_FILE_READ ||
+                      err_code == Aps2ExceptionDef.ERR_NO_FILE_DATA ) {
                 throw new Aps2IOException( err_code,
                                            _ERRCLS,
                                            szFunc,

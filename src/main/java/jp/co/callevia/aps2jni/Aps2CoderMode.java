@@ -65,7 +65,7 @@ public class Aps2CoderMode
             }
         } else {
             throw new Aps2IndexOutOfBoundsException(
-                                                       -999,
+                                                       Aps2ExceptionDef.ERR_NO_OTHER,
                                                        "jp.co.callevia.aps2jni.Aps2CoderMode",
                                                        "Aps2CoderMode.setMatchStep",
                                                        "\ufffdD\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffdz\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffds\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd",

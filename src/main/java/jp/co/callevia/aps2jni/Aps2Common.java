@@ -48,13 +48,13 @@ public class Aps2Common implements Aps2CommonDef{
             String errorMessage   = errObj.getErrorMessage();
             String errorFunction  = errObj.getErrorFunction(); 
             String errorDetails   = errObj.getErrorDetails();
-            if( retJni == -1 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_PARAMETER ){
                 throw new Aps2IllegalArgumentException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
-            if( retJni == -10 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_RUN ){
                 throw new Aps2ProcessException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
-            if( retJni == -210 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_FILE_DATA ){
                 throw new Aps2IOException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
             throw new Aps2IllegalStateException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
@@ -79,16 +79,16 @@ public class Aps2Common implements Aps2CommonDef{
             String errorMessage   = errObj.getErrorMessage();
             String errorFunction  = errObj.getErrorFunction(); 
             String errorDetails   = errObj.getErrorDetails();
-            if( retJni == -1 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_PARAMETER ){
                 throw new Aps2IllegalArgumentException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
-            if( retJni == -2 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_LOSE_DICTIONARY ){
                 throw new Aps2TimeOverException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
-            if( retJni == -3 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_WANT_DICTIONARY ){
                 throw new Aps2IllegalEnvironmentException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
-            if( retJni == -10 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_RUN ){
                 throw new Aps2ProcessException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
             throw new Aps2IOException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
@@ -113,16 +113,16 @@ public class Aps2Common implements Aps2CommonDef{
             String errorMessage   = errObj.getErrorMessage();
             String errorFunction  = errObj.getErrorFunction(); 
             String errorDetails   = errObj.getErrorDetails();
-            if( retJni == -1 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_PARAMETER ){
                 throw new Aps2IllegalArgumentException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
-            if( retJni == -2 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_LOSE_DICTIONARY ){
                 throw new Aps2TimeOverException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
-            if( retJni == -3 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_WANT_DICTIONARY ){
                 throw new Aps2IllegalEnvironmentException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
-            if( retJni == -10 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_RUN ){
                 throw new Aps2ProcessException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
             throw new Aps2IOException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
@@ -156,16 +156,16 @@ public class Aps2Common implements Aps2CommonDef{
             String errorMessage   = errObj.getErrorMessage();
             String errorFunction  = errObj.getErrorFunction(); 
             String errorDetails   = errObj.getErrorDetails();
-            if( retJni == -1 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_PARAMETER ){
                 throw new Aps2IllegalArgumentException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
-            if( retJni == -2 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_LOSE_DICTIONARY ){
                 throw new Aps2TimeOverException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
-            if( retJni == -3 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_WANT_DICTIONARY ){
                 throw new Aps2IllegalEnvironmentException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
-            if( retJni == -10 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_RUN ){
                 throw new Aps2ProcessException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
             throw new Aps2IOException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
@@ -190,16 +190,16 @@ public class Aps2Common implements Aps2CommonDef{
             String errorMessage   = errObj.getErrorMessage();
             String errorFunction  = errObj.getErrorFunction(); 
             String errorDetails   = errObj.getErrorDetails();
-            if( retJni == -1 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_PARAMETER ){
                 throw new Aps2IllegalArgumentException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
-            if( retJni == -2 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_LOSE_DICTIONARY ){
                 throw new Aps2TimeOverException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
-            if( retJni == -3 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_WANT_DICTIONARY ){
                 throw new Aps2IllegalEnvironmentException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
-            if( retJni == -10 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_RUN ){
                 throw new Aps2ProcessException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
             throw new Aps2IOException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
@@ -224,16 +224,16 @@ public class Aps2Common implements Aps2CommonDef{
             String errorMessage   = errObj.getErrorMessage();
             String errorFunction  = errObj.getErrorFunction(); 
             String errorDetails   = errObj.getErrorDetails();
-            if( retJni == -1 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_PARAMETER ){
                 throw new Aps2IllegalArgumentException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
-            if( retJni == -2 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_LOSE_DICTIONARY ){
                 throw new Aps2TimeOverException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
-            if( retJni == -3 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_WANT_DICTIONARY ){
                 throw new Aps2IllegalEnvironmentException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
-            if( retJni == -10 ){
+            if( retJni == Aps2ExceptionDef.ERR_NO_RUN ){
                 throw new Aps2ProcessException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
             }
             throw new Aps2IOException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);

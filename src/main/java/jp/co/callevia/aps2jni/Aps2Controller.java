@@ -32,7 +32,7 @@ public class Aps2Controller  implements Aps2ControllerDef {
         try {
             dicdata_byte = dicdata.getBytes(Aps2JNI.ENCODE_TYPE);
         } catch (java.io.UnsupportedEncodingException ex) {
-            throw new Aps2UnsupportEncodingException(-999,
+            throw new Aps2UnsupportEncodingException(Aps2ExceptionDef.ERR_NO_OTHER,
 		_ERRCLS, "Aps2Controller.prologue", "\ufffds\ufffd\ufffd\ufffd\ufffd\ufffdG\ufffd\ufffd\ufffdR\ufffd[\ufffdh\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffdw\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd",
 		Aps2JNI.ENCODE_TYPE
 	     );
@@ -46,27 +46,27 @@ public class Aps2Controller  implements Aps2ControllerDef {
 	    func = err_info.getErrorFunction();
 	    detail = err_info.getErrorDetails();
 
-	    if (ret == -1) {
+	    if (ret == Aps2ExceptionDef.ERR_NO_PARAMETER) {
 		throw new Aps2IllegalArgumentException(                       
 		    ret, _ERRCLS, func, msg, detail
 		);
-	    } else if (ret == -3) {
+	    } else if (ret == Aps2ExceptionDef.ERR_NO_WANT_DICTIONARY) {
 		throw new Aps2IllegalEnvironmentException(                       
 		    ret, _ERRCLS, func, msg, detail
 		);
-	    } else if (ret == -10) {
+	    } else if (ret == Aps2ExceptionDef.ERR_NO_RUN) {
 		throw new Aps2ProcessException(                       
 		    ret, _ERRCLS, func, msg, detail
 		);
-	    } else if (ret == -100 ) {
+	    } else if (ret == Aps2ExceptionDef.ERR_NO_MALLOC ) {
 		throw new Aps2IOException(                       
 		    ret, _ERRCLS, func, msg, detail
 		);
-	    } else if (ret == -200     	||
-		ret == -201 	||
-		ret == -202 	||
-		ret == -203 	||
-		ret == -210 ) {
+	    } else if (ret == Aps2ExceptionDef.ERR_NO_FILE_OPEN     	||
+		ret == Aps2ExceptionDef.ERR_NO_FILE_SEEK 	||
+		ret == Aps2ExceptionDef.ERR_NO_FILE_READ 	||
+		ret == Aps2ExceptionDef.ERR_NO_FILE_FTEL 	||
+		ret == Aps2ExceptionDef.ERR_NO_FILE_DATA ) {
 		throw new Aps2IOException(                       
 		    ret, _ERRCLS, func, msg, detail
 		);
@@ -99,7 +99,7 @@ public class Aps2Controller  implements Aps2ControllerDef {
 	    func = err_info.getErrorFunction();
 	    detail = err_info.getErrorDetails();
 
-	    if (ret == -10) {
+	    if (ret == Aps2ExceptionDef.ERR_NO_RUN) {
 		throw new Aps2ProcessException(
 		    ret, _ERRCLS, func, msg, detail
 		);
@@ -133,23 +133,23 @@ public class Aps2Controller  implements Aps2ControllerDef {
 	    func = err_info.getErrorFunction();
 	    detail = err_info.getErrorDetails();
 
-	    if (ret == -3) {
+	    if (ret == Aps2ExceptionDef.ERR_NO_WANT_DICTIONARY) {
 		throw new Aps2IllegalEnvironmentException(
 		    ret, _ERRCLS, func, msg, detail
 		);
-	    } else if (ret == -10) {
+	    } else if (ret == Aps2ExceptionDef.ERR_NO_RUN) {
 		throw new Aps2ProcessException(
 		    ret, _ERRCLS, func, msg, detail
 		);
-	    } else if (ret == -100 ) {
+	    } else if (ret == Aps2ExceptionDef.ERR_NO_MALLOC ) {
 		throw new Aps2IOException(
 		    ret, _ERRCLS, func, msg, detail
 		);
-	    } else if (ret == -200     	||
-		ret == -201 	||
-		ret == -202 	||
-		ret == -203 	||
-		ret == -210 ) {
+	    } else if (ret == Aps2ExceptionDef.ERR_NO_FILE_OPEN     	||
+		ret == Aps2ExceptionDef.ERR_NO_FILE_SEEK 	||
+		ret == Aps2ExceptionDef.ERR_NO_FILE_READ 	||
+		ret == Aps2ExceptionDef.ERR_NO_FILE_FTEL 	||
+		ret == Aps2ExceptionDef.ERR_NO_FILE_DATA ) {
 		throw new Aps2IOException(
 		    ret, _ERRCLS, func, msg, detail
 		);
@@ -184,7 +184,7 @@ public class Aps2Controller  implements Aps2ControllerDef {
 	    func = err_info.getErrorFunction();
 	    detail = err_info.getErrorDetails();
 	    
-	    if (ret == -10) {
+	    if (ret == Aps2ExceptionDef.ERR_NO_RUN) {
 		throw new Aps2ProcessException(
 		    ret, _ERRCLS, func, msg, detail
 		);

@@ -161,7 +161,7 @@ public class Aps2EnvInfo implements Aps2EnvInfoDef {
      */
     public String getCreateDate(int IndexNo) throws Aps2IndexOutOfBoundsException {
         if ( IndexNo!=MASTER_MODE_ADDRESS && IndexNo!=MASTER_MODE_MACHIAZA ) {
-            throw new Aps2IndexOutOfBoundsException(-999,_ERRCLS,"Aps2EnvInfo.getCreateDate","\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffdw\ufffd\ufffd\ufffd\ufffd\ufffds\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd","IndexNo = " + IndexNo);
+            throw new Aps2IndexOutOfBoundsException(Aps2ExceptionDef.ERR_NO_OTHER,_ERRCLS,"Aps2EnvInfo.getCreateDate","\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffdw\ufffd\ufffd\ufffd\ufffd\ufffds\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd","IndexNo = " + IndexNo);
         }
         return new String(_CreateDateB[IndexNo - MASTER_MODE_ADDRESS]);
     }
@@ -173,7 +173,7 @@ public class Aps2EnvInfo implements Aps2EnvInfoDef {
      */
     public int getMasterMode(int IndexNo) throws Aps2IndexOutOfBoundsException {
         if ( IndexNo!=MASTER_MODE_ADDRESS && IndexNo!=MASTER_MODE_MACHIAZA ) {
-            throw new Aps2IndexOutOfBoundsException(-999,_ERRCLS,"Aps2EnvInfo.getMasterMode","\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffdw\ufffd\ufffd\ufffd\ufffd\ufffds\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd","IndexNo = " + IndexNo);
+            throw new Aps2IndexOutOfBoundsException(Aps2ExceptionDef.ERR_NO_OTHER,_ERRCLS,"Aps2EnvInfo.getMasterMode","\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffdw\ufffd\ufffd\ufffd\ufffd\ufffds\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd","IndexNo = " + IndexNo);
         }
         return _MasterMode[IndexNo - MASTER_MODE_ADDRESS];
     }
@@ -185,7 +185,7 @@ public class Aps2EnvInfo implements Aps2EnvInfoDef {
      */
     public int getPackageMode(int IndexNo) throws Aps2IndexOutOfBoundsException {
         if ( IndexNo!=MASTER_MODE_ADDRESS && IndexNo!=MASTER_MODE_MACHIAZA ) {
-            throw new Aps2IndexOutOfBoundsException(-999,_ERRCLS,"Aps2EnvInfo.getPackageMode","\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffdw\ufffd\ufffd\ufffd\ufffd\ufffds\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd","IndexNo = " + IndexNo);
+            throw new Aps2IndexOutOfBoundsException(Aps2ExceptionDef.ERR_NO_OTHER,_ERRCLS,"Aps2EnvInfo.getPackageMode","\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffdw\ufffd\ufffd\ufffd\ufffd\ufffds\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd","IndexNo = " + IndexNo);
         }
         return _PackageMode[IndexNo - MASTER_MODE_ADDRESS];
     }
@@ -197,7 +197,7 @@ public class Aps2EnvInfo implements Aps2EnvInfoDef {
      */
     public int getEndianMode(int IndexNo) throws Aps2IndexOutOfBoundsException {
         if ( IndexNo!=MASTER_MODE_ADDRESS && IndexNo!=MASTER_MODE_MACHIAZA ) {
-            throw new Aps2IndexOutOfBoundsException(-999,_ERRCLS,"Aps2EnvInfo.getEndianMode","\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffdw\ufffd\ufffd\ufffd\ufffd\ufffds\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd","IndexNo = " + IndexNo);
+            throw new Aps2IndexOutOfBoundsException(Aps2ExceptionDef.ERR_NO_OTHER,_ERRCLS,"Aps2EnvInfo.getEndianMode","\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffdw\ufffd\ufffd\ufffd\ufffd\ufffds\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd","IndexNo = " + IndexNo);
         }
         return _EndianMode[IndexNo - MASTER_MODE_ADDRESS];
     }
@@ -209,7 +209,7 @@ public class Aps2EnvInfo implements Aps2EnvInfoDef {
      */
     public int getDicFiles(int IndexNo) throws Aps2IndexOutOfBoundsException {
         if ( IndexNo!=MASTER_MODE_ADDRESS && IndexNo!=MASTER_MODE_MACHIAZA ) {
-            throw new Aps2IndexOutOfBoundsException(-999,_ERRCLS,"Aps2EnvInfo.getDicFiles","\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffdw\ufffd\ufffd\ufffd\ufffd\ufffds\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd","IndexNo = " + IndexNo);
+            throw new Aps2IndexOutOfBoundsException(Aps2ExceptionDef.ERR_NO_OTHER,_ERRCLS,"Aps2EnvInfo.getDicFiles","\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffdw\ufffd\ufffd\ufffd\ufffd\ufffds\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd","IndexNo = " + IndexNo);
         }
         return _DicFiles[IndexNo - MASTER_MODE_ADDRESS];
     }
@@ -233,7 +233,7 @@ public class Aps2EnvInfo implements Aps2EnvInfoDef {
      */
     public String getDicDirectory(int IndexNo) throws Aps2IndexOutOfBoundsException {
         if ( IndexNo!=MASTER_MODE_ADDRESS && IndexNo!=MASTER_MODE_MACHIAZA ) {
-            throw new Aps2IndexOutOfBoundsException(-999,_ERRCLS,"Aps2EnvInfo.getDicDirectory","\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffdw\ufffd\ufffd\ufffd\ufffd\ufffds\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd","IndexNo = " + IndexNo);
+            throw new Aps2IndexOutOfBoundsException(Aps2ExceptionDef.ERR_NO_OTHER,_ERRCLS,"Aps2EnvInfo.getDicDirectory","\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffdw\ufffd\ufffd\ufffd\ufffd\ufffds\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd","IndexNo = " + IndexNo);
         }
         try {
             return new String(_DicDirectoryB[IndexNo - MASTER_MODE_ADDRESS],Aps2JNI.ENCODE_TYPE);

@@ -67,19 +67,19 @@ public class Aps2Search implements Aps2SearchDef {
 			String message = aps2ErrInfo.getErrorMessage();
 			String function = aps2ErrInfo.getErrorFunction();
 			String detail = aps2ErrInfo.getErrorDetails();
-			if (rc == -1) {
+			if (rc == Aps2ExceptionDef.ERR_NO_PARAMETER) {
 				throw new Aps2IllegalArgumentException(rc, _ERRCLS, function, message, detail);
 			}
-			if ((rc == -3) || (rc == -4)) {
+			if ((rc == Aps2ExceptionDef.ERR_NO_WANT_DICTIONARY) || (rc == Aps2ExceptionDef.ERR_NO_WANT_WORK_AREA)) {
 				throw new Aps2IllegalEnvironmentException(rc, _ERRCLS, function, message, detail);
 			}
-			if (rc == -2) {
+			if (rc == Aps2ExceptionDef.ERR_NO_LOSE_DICTIONARY) {
 				throw new Aps2TimeOverException(rc, _ERRCLS, function, message, detail);
 			}
-			if (rc == -10) {
+			if (rc == Aps2ExceptionDef.ERR_NO_RUN) {
 				throw new Aps2ProcessException(rc, _ERRCLS, function, message, detail);
 			}
-			if ((rc == -201) || (rc == -202) || (rc == -210) || (rc == -100)) {
+			if ((rc == Aps2ExceptionDef.ERR_NO_FILE_SEEK) || (rc == Aps2ExceptionDef.ERR_NO_FILE_READ) || (rc == Aps2ExceptionDef.ERR_NO_FILE_DATA) || (rc == Aps2ExceptionDef.ERR_NO_MALLOC)) {
 				throw new Aps2IOException(rc, _ERRCLS, function, message, detail);
 			}
 			throw new Aps2IllegalStateException(rc, _ERRCLS, function, message, detail);
@@ -137,19 +137,19 @@ public class Aps2Search implements Aps2SearchDef {
 			String message = aps2ErrInfo.getErrorMessage();
 			String function = aps2ErrInfo.getErrorFunction();
 			String detail = aps2ErrInfo.getErrorDetails();
-			if (rc == -1) {
+			if (rc == Aps2ExceptionDef.ERR_NO_PARAMETER) {
 				throw new Aps2IllegalArgumentException(rc, _ERRCLS, function, message, detail);
 			}
-			if (rc == -3) {
+			if (rc == Aps2ExceptionDef.ERR_NO_WANT_DICTIONARY) {
 				throw new Aps2IllegalEnvironmentException(rc, _ERRCLS, function, message, detail);
 			}
-			if (rc == -2) {
+			if (rc == Aps2ExceptionDef.ERR_NO_LOSE_DICTIONARY) {
 				throw new Aps2TimeOverException(rc, _ERRCLS, function, message, detail);
 			}
-			if (rc == -10) {
+			if (rc == Aps2ExceptionDef.ERR_NO_RUN) {
 				throw new Aps2ProcessException(rc, _ERRCLS, function, message, detail);
 			}
-			if ((rc == -201) || (rc == -202) || (rc == -210) || (rc == -100)) {
+			if ((rc == Aps2ExceptionDef.ERR_NO_FILE_SEEK) || (rc == Aps2ExceptionDef.ERR_NO_FILE_READ) || (rc == Aps2ExceptionDef.ERR_NO_FILE_DATA) || (rc == Aps2ExceptionDef.ERR_NO_MALLOC)) {
 				throw new Aps2IOException(rc, _ERRCLS, function, message, detail);
 			}
 			throw new Aps2IllegalStateException(rc, _ERRCLS, function, message, detail);
@@ -207,19 +207,19 @@ public class Aps2Search implements Aps2SearchDef {
 			String message = aps2ErrInfo.getErrorMessage();
 			String function = aps2ErrInfo.getErrorFunction();
 			String detail = aps2ErrInfo.getErrorDetails();
-			if (rc == -1) {
+			if (rc == Aps2ExceptionDef.ERR_NO_PARAMETER) {
 				throw new Aps2IllegalArgumentException(rc, _ERRCLS, function, message, detail);
 			}
-			if (rc == -3) {
+			if (rc == Aps2ExceptionDef.ERR_NO_WANT_DICTIONARY) {
 				throw new Aps2IllegalEnvironmentException(rc, _ERRCLS, function, message, detail);
 			}
-			if (rc == -2) {
+			if (rc == Aps2ExceptionDef.ERR_NO_LOSE_DICTIONARY) {
 				throw new Aps2TimeOverException(rc, _ERRCLS, function, message, detail);
 			}
-			if (rc == -10) {
+			if (rc == Aps2ExceptionDef.ERR_NO_RUN) {
 				throw new Aps2ProcessException(rc, _ERRCLS, function, message, detail);
 			}
-			if ((rc == -201) || (rc == -202) || (rc == -210) || (rc == -100)) {
+			if ((rc == Aps2ExceptionDef.ERR_NO_FILE_SEEK) || (rc == Aps2ExceptionDef.ERR_NO_FILE_READ) || (rc == Aps2ExceptionDef.ERR_NO_FILE_DATA) || (rc == Aps2ExceptionDef.ERR_NO_MALLOC)) {
 				throw new Aps2IOException(rc, _ERRCLS, function, message, detail);
 			}
 			throw new Aps2IllegalStateException(rc, _ERRCLS, function, message, detail);
@@ -282,19 +282,19 @@ public class Aps2Search implements Aps2SearchDef {
 			String message = aps2ErrInfo.getErrorMessage();
 			String function = aps2ErrInfo.getErrorFunction();
 			String detail = aps2ErrInfo.getErrorDetails();
-			if (rc == -1) {
+			if (rc == Aps2ExceptionDef.ERR_NO_PARAMETER) {
 				throw new Aps2IllegalArgumentException(rc, _ERRCLS, function, message, detail);
 			}
-			if ((rc == -3) || (rc == -4)) {
+			if ((rc == Aps2ExceptionDef.ERR_NO_WANT_DICTIONARY) || (rc == Aps2ExceptionDef.ERR_NO_WANT_WORK_AREA)) {
 				throw new Aps2IllegalEnvironmentException(rc, _ERRCLS, function, message, detail);
 			}
-			if (rc == -2) {
+			if (rc == Aps2ExceptionDef.ERR_NO_LOSE_DICTIONARY) {
 				throw new Aps2TimeOverException(rc, _ERRCLS, function, message, detail);
 			}
-			if (rc == -10) {
+			if (rc == Aps2ExceptionDef.ERR_NO_RUN) {
 				throw new Aps2ProcessException(rc, _ERRCLS, function, message, detail);
 			}
-			if ((rc == -201) || (rc == -202) || (rc == -210) || (rc == -100)) {
+			if ((rc == Aps2ExceptionDef.ERR_NO_FILE_SEEK) || (rc == Aps2ExceptionDef.ERR_NO_FILE_READ) || (rc == Aps2ExceptionDef.ERR_NO_FILE_DATA) || (rc == Aps2ExceptionDef.ERR_NO_MALLOC)) {
 				throw new Aps2IOException(rc, _ERRCLS, function, message, detail);
 			}
 			throw new Aps2IllegalStateException(rc, _ERRCLS, function, message, detail);
@@ -331,19 +331,19 @@ public class Aps2Search implements Aps2SearchDef {
 			String message = aps2ErrInfo.getErrorMessage();
 			String function = aps2ErrInfo.getErrorFunction();
 			String detail = aps2ErrInfo.getErrorDetails();
-			if (rc == -1) {
+			if (rc == Aps2ExceptionDef.ERR_NO_PARAMETER) {
 				throw new Aps2IllegalArgumentException(rc, _ERRCLS, function, message, detail);
 			}
-			if (rc == -3) {
+			if (rc == Aps2ExceptionDef.ERR_NO_WANT_DICTIONARY) {
 				throw new Aps2IllegalEnvironmentException(rc, _ERRCLS, function, message, detail);
 			}
-			if (rc == -2) {
+			if (rc == Aps2ExceptionDef.ERR_NO_LOSE_DICTIONARY) {
 				throw new Aps2TimeOverException(rc, _ERRCLS, function, message, detail);
 			}
-			if (rc == -10) {
+			if (rc == Aps2ExceptionDef.ERR_NO_RUN) {
 				throw new Aps2ProcessException(rc, _ERRCLS, function, message, detail);
 			}
-			if ((rc == -201) || (rc == -202) || (rc == -210) || (rc == -100)) {
+			if ((rc == Aps2ExceptionDef.ERR_NO_FILE_SEEK) || (rc == Aps2ExceptionDef.ERR_NO_FILE_READ) || (rc == Aps2ExceptionDef.ERR_NO_FILE_DATA) || (rc == Aps2ExceptionDef.ERR_NO_MALLOC)) {
 				throw new Aps2IOException(rc, _ERRCLS, function, message, detail);
 			}
 			throw new Aps2IllegalStateException(rc, _ERRCLS, function, message, detail);
@@ -379,19 +379,19 @@ public class Aps2Search implements Aps2SearchDef {
 			String message = aps2ErrInfo.getErrorMessage();
 			String function = aps2ErrInfo.getErrorFunction();
 			String detail = aps2ErrInfo.getErrorDetails();
-			if (rc == -1) {
+			if (rc == Aps2ExceptionDef.ERR_NO_PARAMETER) {
 				throw new Aps2IllegalArgumentException(rc, _ERRCLS, function, message, detail);
 			}
-			if (rc == -3) {
+			if (rc == Aps2ExceptionDef.ERR_NO_WANT_DICTIONARY) {
 				throw new Aps2IllegalEnvironmentException(rc, _ERRCLS, function, message, detail);
 			}
-			if (rc == -2) {
+			if (rc == Aps2ExceptionDef.ERR_NO_LOSE_DICTIONARY) {
 				throw new Aps2TimeOverException(rc, _ERRCLS, function, message, detail);
 			}
-			if (rc == -10) {
+			if (rc == Aps2ExceptionDef.ERR_NO_RUN) {
 				throw new Aps2ProcessException(rc, _ERRCLS, function, message, detail);
 			}
-			if ((rc == -201) || (rc == -202) || (rc == -210) || (rc == -100)) {
+			if ((rc == Aps2ExceptionDef.ERR_NO_FILE_SEEK) || (rc == Aps2ExceptionDef.ERR_NO_FILE_READ) || (rc == Aps2ExceptionDef.ERR_NO_FILE_DATA) || (rc == Aps2ExceptionDef.ERR_NO_MALLOC)) {
 				throw new Aps2IOException(rc, _ERRCLS, function, message, detail);
 			}
 			throw new Aps2IllegalStateException(rc, _ERRCLS, function, message, detail);
