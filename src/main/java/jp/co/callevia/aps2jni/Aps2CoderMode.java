@@ -9,12 +9,12 @@ public class Aps2CoderMode
     private static final int _LEN_ALL_INT       = 21;
 
     private static final int _LOC_MATCH_STEP    = 0;
-    private static final int _LOC_AREA_LEVEL    = 16;
+    private static final int _LOC_AREA_LEVEL    = _LOC_MATCH_STEP + LEN_MATCH_STEP;
     private static final int _LOC_HAISHI_MODE   = 17;
     private static final int _LOC_SEPARATE_MODE = 18;
     private static final int _LOC_ZENKAKU_MODE  = 19;
     private static final int _LOC_KANJI_MODE    = 20;
-    private int[] _MatchStep = new int[16]; // MATCHING LEVEL ( Number Of Elements : 16 )
+    private int[] _MatchStep = new int[LEN_MATCH_STEP]; // MATCHING LEVEL ( Number Of Elements : 16 )
     private int _AreaLevel;
     private int _HaishiMode;
     private int _SeparateMode;
@@ -25,7 +25,7 @@ public class Aps2CoderMode
      *  Clear all of field of coder mode.
      */
     private void _init() {
-        for( int i = 0 ; i < 16 ; i++ ) {
+        for( int i = 0 ; i < LEN_MATCH_STEP ; i++ ) {
             _MatchStep[i] = 0;
         }
         _AreaLevel = 0;
@@ -59,8 +59,8 @@ public class Aps2CoderMode
      */
     public void setMatchStep( int[] input )
         throws Aps2IndexOutOfBoundsException {
-        if (input.length == 16) {
-            for( int i = 0 ; i < 16 ; i++ ) {
+        if (input.length == LEN_MATCH_STEP) {
+            for( int i = 0 ; i < LEN_MATCH_STEP ; i++ ) {
                 _MatchStep[i] = input[i];
             }
         } else {
@@ -182,7 +182,7 @@ public class Aps2CoderMode
 
         int[] _All = new int[_LEN_ALL_INT];
 
-        for( int i = 0 ; i < 16 ; i++ ) {
+        for( int i = 0 ; i < LEN_MATCH_STEP ; i++ ) {
             _All[_LOC_MATCH_STEP+i] = _MatchStep[i];
         }
         _All[_LOC_AREA_LEVEL] = _AreaLevel;

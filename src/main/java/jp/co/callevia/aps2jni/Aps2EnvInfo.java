@@ -57,13 +57,13 @@ public class Aps2EnvInfo implements Aps2EnvInfoDef {
 
     private byte[] _VersionB;  // バージョン情報
     private byte[] _EnvFilePathB;  // 環境情報ファイル
-    private byte[][] _CreateDateB = new byte[2][];  // 辞書作成日付
+    private byte[][] _CreateDateB = new byte[LEN_DIC_SIDE][];  // 辞書作成日付
     private int[] _MasterMode;  // 住所/町字モードフラグ
     private int[] _PackageMode;  // コード変換/文字列検索モードフラグ
     private int[] _EndianMode;  // CPUエンディアン
     private int[] _DicFiles;  // 使用辞書
     private byte[] _TableDirectoryB;  // テーブルファイル
-    private byte[][] _DicDirectoryB = new byte[2][];  // 辞書ファイル
+    private byte[][] _DicDirectoryB = new byte[LEN_DIC_SIDE][];  // 辞書ファイル
     private int[] _AccessMode;  // 辞書アクセス情報
     private int _HaitaMode;  // 廃止地名辞書モード
     private int _CheckMode;  // チェックモード
@@ -85,15 +85,15 @@ public class Aps2EnvInfo implements Aps2EnvInfoDef {
 
     private void _init() {
         int i;
-        for(i=0;i<2;i++) _CreateDateB[i] = new byte[0];
-        for(i=0;i<2;i++) _DicDirectoryB[i] = new byte[0];
-        for(i=0;i<2;i++) _MasterMode[i] = 0;
-        for(i=0;i<2;i++) _PackageMode[i] = 0;
-        for(i=0;i<2;i++) _EndianMode[i] = 0;
-        for(i=0;i<2;i++) _DicFiles[i] = 0;
-        for(i=0;i<128;i++) _AccessMode[i] = 0;
-        for(i=0;i<16;i++) _CnvMatchStep[i] = 0;
-        for(i=0;i<21;i++) _BarcodeFontB[i] = 0;
+        for(i=0;i<LEN_DIC_SIDE;i++) _CreateDateB[i] = new byte[0];
+        for(i=0;i<LEN_DIC_SIDE;i++) _DicDirectoryB[i] = new byte[0];
+        for(i=0;i<LEN_DIC_SIDE;i++) _MasterMode[i] = 0;
+        for(i=0;i<LEN_DIC_SIDE;i++) _PackageMode[i] = 0;
+        for(i=0;i<LEN_DIC_SIDE;i++) _EndianMode[i] = 0;
+        for(i=0;i<LEN_DIC_SIDE;i++) _DicFiles[i] = 0;
+        for(i=0;i<LEN_ACCESS_MODE;i++) _AccessMode[i] = 0;
+        for(i=0;i<LEN_MATCH_STEP;i++) _CnvMatchStep[i] = 0;
+        for(i=0;i<LEN_BARCODE_FONT;i++) _BarcodeFontB[i] = 0;
         _VersionB = new byte[0];
         _EnvFilePathB = new byte[0];
         _TableDirectoryB = new byte[0];
@@ -118,13 +118,13 @@ public class Aps2EnvInfo implements Aps2EnvInfoDef {
      * インスタンスを作成します。
      */
     public Aps2EnvInfo() {
-        _MasterMode = new int[2];
-        _PackageMode = new int[2];
-        _EndianMode = new int[2];
-        _DicFiles = new int[2];
-        _AccessMode = new int[128];
-        _CnvMatchStep = new int[16];
-        _BarcodeFontB = new byte[21];
+        _MasterMode = new int[LEN_DIC_SIDE];
+        _PackageMode = new int[LEN_DIC_SIDE];
+        _EndianMode = new int[LEN_DIC_SIDE];
+        _DicFiles = new int[LEN_DIC_SIDE];
+        _AccessMode = new int[LEN_ACCESS_MODE];
+        _CnvMatchStep = new int[LEN_MATCH_STEP];
+        _BarcodeFontB = new byte[LEN_BARCODE_FONT];
         _init();
     }
 
@@ -139,7 +139,7 @@ public class Aps2EnvInfo implements Aps2EnvInfoDef {
         } catch(UnsupportedEncodingException e) {
             ret = new String(_VersionB);
         }
-        return ret + "+(J)1.0.2";
+        return ret + Aps2JNI.VERSION;
     }
 
     /**
@@ -456,26 +456,26 @@ public class Aps2EnvInfo implements Aps2EnvInfoDef {
 
         int i;  // Index
 
-        for(i=0;i<2;i++) _MasterMode[i] = allInt[_LOC_MASTER_MODE + i];
-        for(i=0;i<2;i++) _PackageMode[i] = allInt[_LOC_PACKAGE_MODE + i];
-        for(i=0;i<2;i++) _EndianMode[i] = allInt[_LOC_ENDIAN_MODE + i];
-        for(i=0;i<2;i++) _DicFiles[i] = allInt[_LOC_DIC_FILES + i];
-        for(i=0;i<128;i++) _AccessMode[i] = allInt[_LOC_ACCESS_MODE + i];
-        for(i=0;i<16;i++) _CnvMatchStep[i] = allInt[_LOC_CNV_MATCH_STEP + i];
-        _HaitaMode = allInt[_LOC_HAITA_MODE + 0 ];
-        _CheckMode = allInt[_LOC_CHECK_MODE + 0 ];
-        _WorkSize = allInt[_LOC_WORK_SIZE + 0 ];
-        _CnvAreaLevel = allInt[_LOC_CNV_AREA_LEVEL + 0 ];
-        _CnvHaishiMode = allInt[_LOC_CNV_HAISHI_MODE + 0 ];
-        _CnvSeparateMode = allInt[_LOC_CNV_SEPARATE_MODE + 0 ];
-        _CnvZenkakuMode = allInt[_LOC_CNV_ZENKAKU_MODE + 0 ];
-        _CnvKanjiMode = allInt[_LOC_CNV_KANJI_MODE + 0 ];
-        _SeaAreaLevel = allInt[_LOC_SEA_AREA_LEVEL + 0 ];
-        _SeaHaishiMode = allInt[_LOC_SEA_HAISHI_MODE + 0 ];
-        _SeaKakuteiMode = allInt[_LOC_SEA_KAKUTEI_MODE + 0 ];
-        _SeaOutputMode = allInt[_LOC_SEA_OUTPUT_MODE + 0 ];
-        _SeaSeparateMode = allInt[_LOC_SEA_SEPARATE_MODE + 0 ];
-        _SeaZenkakuMode = allInt[_LOC_SEA_ZENKAKU_MODE + 0 ];
-        _SeaKanjiMode = allInt[_LOC_SEA_KANJI_MODE + 0 ];
+        for(i=0;i<LEN_DIC_SIDE;i++) _MasterMode[i] = allInt[_LOC_MASTER_MODE + i];
+        for(i=0;i<LEN_DIC_SIDE;i++) _PackageMode[i] = allInt[_LOC_PACKAGE_MODE + i];
+        for(i=0;i<LEN_DIC_SIDE;i++) _EndianMode[i] = allInt[_LOC_ENDIAN_MODE + i];
+        for(i=0;i<LEN_DIC_SIDE;i++) _DicFiles[i] = allInt[_LOC_DIC_FILES + i];
+        for(i=0;i<LEN_ACCESS_MODE;i++) _AccessMode[i] = allInt[_LOC_ACCESS_MODE + i];
+        for(i=0;i<LEN_MATCH_STEP;i++) _CnvMatchStep[i] = allInt[_LOC_CNV_MATCH_STEP + i];
+        _HaitaMode = allInt[_LOC_HAITA_MODE];
+        _CheckMode = allInt[_LOC_CHECK_MODE];
+        _WorkSize = allInt[_LOC_WORK_SIZE];
+        _CnvAreaLevel = allInt[_LOC_CNV_AREA_LEVEL];
+        _CnvHaishiMode = allInt[_LOC_CNV_HAISHI_MODE];
+        _CnvSeparateMode = allInt[_LOC_CNV_SEPARATE_MODE];
+        _CnvZenkakuMode = allInt[_LOC_CNV_ZENKAKU_MODE];
+        _CnvKanjiMode = allInt[_LOC_CNV_KANJI_MODE];
+        _SeaAreaLevel = allInt[_LOC_SEA_AREA_LEVEL];
+        _SeaHaishiMode = allInt[_LOC_SEA_HAISHI_MODE];
+        _SeaKakuteiMode = allInt[_LOC_SEA_KAKUTEI_MODE];
+        _SeaOutputMode = allInt[_LOC_SEA_OUTPUT_MODE];
+        _SeaSeparateMode = allInt[_LOC_SEA_SEPARATE_MODE];
+        _SeaZenkakuMode = allInt[_LOC_SEA_ZENKAKU_MODE];
+        _SeaKanjiMode = allInt[_LOC_SEA_KANJI_MODE];
     }
 }

@@ -56,7 +56,7 @@ public class  Aps2EnvMode
     private int				_WorkSize;
 
     /** 変換読み微調ステップ	*/
-    private int[]			_CnvMatchStep = new int[16];
+    private int[]			_CnvMatchStep = new int[LEN_MATCH_STEP];
 
     /** 変換品詞連接指定		*/
     private int				_CnvAreaLevel;
@@ -107,7 +107,7 @@ public class  Aps2EnvMode
     	for( int i=0; i<LEN_ACCESS_MODE; i++ )
     		_AccessMode[i] = 0;
 
-    	for( int i=0; i<16; i++ )
+    	for( int i=0; i<LEN_MATCH_STEP; i++ )
     		_CnvMatchStep[i] = 0;
 
     	for( int i=0; i<LEN_BARCODE_FONT; i++ )
@@ -193,7 +193,7 @@ public class  Aps2EnvMode
     setDicDirectory( int pIndexNo, String pPath )
     	throws Aps2IndexOutOfBoundsException
     {
-		if( (pIndexNo == 1) || (pIndexNo == 2) ) {
+		if( (pIndexNo == DIC_SIDE_1) || (pIndexNo == DIC_SIDE_2) ) {
 		} else {
 			throw new Aps2IndexOutOfBoundsException(
 		    		Aps2ExceptionDef.ERR_NO_OTHER,
@@ -206,16 +206,16 @@ public class  Aps2EnvMode
 
     	// 辞書側ディレクトリ設定
     	if( pPath == null ) {
-    		_DicDirectory[pIndexNo - 1] = new String( "" );
+    		_DicDirectory[pIndexNo - DIC_SIDE_1] = new String( "" );
     	} else {
-    		_DicDirectory[pIndexNo - 1] = pPath;
+    		_DicDirectory[pIndexNo - DIC_SIDE_1] = pPath;
     	}
 
     	try {
-        	_DicDirectoryB[pIndexNo - 1] = _DicDirectory[pIndexNo - 1].getBytes( Aps2JNI.ENCODE_TYPE );
+        	_DicDirectoryB[pIndexNo - DIC_SIDE_1] = _DicDirectory[pIndexNo - DIC_SIDE_1].getBytes( Aps2JNI.ENCODE_TYPE );
 
     	} catch( UnsupportedEncodingException ex ) {
-        	_DicDirectoryB[pIndexNo - 1] = _DicDirectory[pIndexNo - 1].getBytes();
+        	_DicDirectoryB[pIndexNo - DIC_SIDE_1] = _DicDirectory[pIndexNo - DIC_SIDE_1].getBytes();
     	}
     }
     //------------------------------------------------------------------------
@@ -281,7 +281,7 @@ public class  Aps2EnvMode
     setCnvMatchStep( int[] pMatchStep  )
     	throws Aps2IndexOutOfBoundsException
    {
-        if( pMatchStep.length == 16 ) {
+        if( pMatchStep.length == LEN_MATCH_STEP ) {
         } else {
         	throw new Aps2IndexOutOfBoundsException(
 	    		Aps2ExceptionDef.ERR_NO_OTHER,
@@ -292,7 +292,7 @@ public class  Aps2EnvMode
 				);
         }
 
-    	for( int i=0; i<16; i++ ) {
+    	for( int i=0; i<LEN_MATCH_STEP; i++ ) {
     		_CnvMatchStep[i] = pMatchStep[i];
     	}
    }
@@ -481,7 +481,7 @@ public class  Aps2EnvMode
     getDicDirectory( int pIndexNo )
     	throws Aps2IndexOutOfBoundsException
     {
-		if( (pIndexNo == 1) || (pIndexNo == 2) ) {
+		if( (pIndexNo == DIC_SIDE_1) || (pIndexNo == DIC_SIDE_2) ) {
 		} else {
 			throw new Aps2IndexOutOfBoundsException(
 		    		Aps2ExceptionDef.ERR_NO_OTHER,
@@ -492,7 +492,7 @@ public class  Aps2EnvMode
 					);
 		}
 
-    	return _DicDirectory[pIndexNo - 1];
+    	return _DicDirectory[pIndexNo - DIC_SIDE_1];
     }
     /**
 	 * 辞書側ディレクトリ取得(バイト列)
@@ -502,12 +502,12 @@ public class  Aps2EnvMode
     protected byte[]
     getDicDirectoryB( int pIndexNo )
     {
-		if( (pIndexNo == 1) || (pIndexNo == 2) ) {
+		if( (pIndexNo == DIC_SIDE_1) || (pIndexNo == DIC_SIDE_2) ) {
 		} else {
 			return new byte[0];
 		}
 
-    	return _DicDirectoryB[pIndexNo - 1];
+    	return _DicDirectoryB[pIndexNo - DIC_SIDE_1];
     }
     //------------------------------------------------------------------------
     /**
@@ -711,7 +711,7 @@ public class  Aps2EnvMode
     	for( int i=0; i<LEN_ACCESS_MODE; i++ ) {
     		all[_LOC_ACCESS_MODE + i] = _AccessMode[i];
     	}
-    	for( int i=0; i<16; i++ ) {
+    	for( int i=0; i<LEN_MATCH_STEP; i++ ) {
     		all[_LOC_CNV_MATCH_STEP + i] = _CnvMatchStep[i];
     	}
 
