@@ -66,7 +66,7 @@ public class Aps2Coder
 
         byte[] abRAddress;
         if (rest_address == null) {
-            rest_address = new String("");
+            rest_address = "";
         }
         try {
             abRAddress = rest_address.getBytes(Aps2JNI.ENCODE_TYPE);
@@ -77,7 +77,7 @@ public class Aps2Coder
 
         byte[] abZip;
         if (zip_code == null) {
-            zip_code = new String("");
+            zip_code = "";
         }
         try {
             abZip = zip_code.getBytes(Aps2JNI.ENCODE_TYPE);
@@ -88,7 +88,7 @@ public class Aps2Coder
 
         byte[] abLCode;
         if (local_code == null) {
-            local_code = new String("");
+            local_code = "";
         }
         try {
             abLCode = local_code.getBytes(Aps2JNI.ENCODE_TYPE);
@@ -194,7 +194,7 @@ public class Aps2Coder
 
         byte[] abRAddress;
         if (rest_address == null) {
-            rest_address = new String("");
+            rest_address = "";
         }
         try {
             abRAddress = rest_address.getBytes(Aps2JNI.ENCODE_TYPE);
@@ -205,7 +205,7 @@ public class Aps2Coder
 
         byte[] abLCode;
         if (local_code == null) {
-            local_code = new String("");
+            local_code = "";
         }
         try {
             abLCode = local_code.getBytes(Aps2JNI.ENCODE_TYPE);
@@ -216,7 +216,7 @@ public class Aps2Coder
 
         byte[] abZip;
         if (zip_code == null) {
-            zip_code = new String("");
+            zip_code = "";
         }
         try {
             abZip = zip_code.getBytes(Aps2JNI.ENCODE_TYPE);
@@ -323,7 +323,7 @@ public class Aps2Coder
 
         byte[] abZip;
         if (zip_code == null) {
-            zip_code = new String("");
+            zip_code = "";
         }
         try {
             abZip = zip_code.getBytes(Aps2JNI.ENCODE_TYPE);
@@ -334,7 +334,7 @@ public class Aps2Coder
 
         byte[] abLCode;
         if (local_code == null) {
-            local_code = new String("");
+            local_code = "";
         }
         try {
             abLCode = local_code.getBytes(Aps2JNI.ENCODE_TYPE);
@@ -345,7 +345,7 @@ public class Aps2Coder
 
         byte[] abRAddress;
         if (rest_address == null) {
-            rest_address = new String("");
+            rest_address = "";
         }
         try {
             abRAddress = rest_address.getBytes(Aps2JNI.ENCODE_TYPE);
@@ -451,7 +451,7 @@ public class Aps2Coder
 
         byte[] abLCode;
         if (local_code == null) {
-            local_code = new String("");
+            local_code = "";
         }
         try {
             abLCode = local_code.getBytes(Aps2JNI.ENCODE_TYPE);
@@ -462,7 +462,7 @@ public class Aps2Coder
 
         byte[] abZip;
         if (zip_code == null) {
-            zip_code = new String("");
+            zip_code = "";
         }
         try {
             abZip = zip_code.getBytes(Aps2JNI.ENCODE_TYPE);
@@ -473,7 +473,7 @@ public class Aps2Coder
 
         byte[] abRAddress;
         if (rest_address == null) {
-            rest_address = new String("");
+            rest_address = "";
         }
         try {
             abRAddress = rest_address.getBytes(Aps2JNI.ENCODE_TYPE);

@@ -20,24 +20,24 @@ public class Aps2Common implements Aps2CommonDef{
         int              retJni    = 0;
 
         // 文字列型の入力パラメータを一時的にストア.
-        if( origBcode == null ){ origBcode = new String(""); }
+        if( origBcode == null ){ origBcode = ""; }
         byte capsOrigBCode[];
         try{
-            capsOrigBCode = origBcode.getBytes(jniObj.ENCODE_TYPE);
+            capsOrigBCode = origBcode.getBytes(Aps2JNI.ENCODE_TYPE);
         } catch (UnsupportedEncodingException e){
             capsOrigBCode = origBcode.getBytes();
         }
-        if( deCode == null ){ deCode = new String(""); }
+        if( deCode == null ){ deCode = ""; }
         byte capsDeCode[];
         try{
-            capsDeCode = deCode.getBytes(jniObj.ENCODE_TYPE);
+            capsDeCode = deCode.getBytes(Aps2JNI.ENCODE_TYPE);
         } catch (UnsupportedEncodingException e){
             capsDeCode = deCode.getBytes();
         }
-        if( format == null ){ format = new String(""); }
+        if( format == null ){ format = ""; }
         byte capsFormat[];
         try{
-            capsFormat = format.getBytes(jniObj.ENCODE_TYPE);
+            capsFormat = format.getBytes(Aps2JNI.ENCODE_TYPE);
         } catch (UnsupportedEncodingException e){
             capsFormat = format.getBytes();
         }
@@ -142,10 +142,10 @@ public class Aps2Common implements Aps2CommonDef{
         int              retJni      = 0;
 
         // 文字列型の入力パラメータを一時的にストア.
-        if( AreaCode == null ){ AreaCode = new String(""); }
+        if( AreaCode == null ){ AreaCode = ""; }
         byte capsAreaCode[];
         try{
-            capsAreaCode = AreaCode.getBytes(jniObj.ENCODE_TYPE);
+            capsAreaCode = AreaCode.getBytes(Aps2JNI.ENCODE_TYPE);
         } catch (UnsupportedEncodingException e){
             capsAreaCode = AreaCode.getBytes();
         }

@@ -1,7 +1,7 @@
 package jp.co.callevia.aps2jni;
 
 public class Aps2Controller  implements Aps2ControllerDef {
-    private Aps2EnvMode _envMode = new Aps2EnvMode();;
+    private Aps2EnvMode _envMode = new Aps2EnvMode();
 
     static final private String _ERRCLS     = "jp.co.callevia.aps2jni.Aps2Controller";
     
@@ -28,7 +28,7 @@ public class Aps2Controller  implements Aps2ControllerDef {
 	stat_info = new Aps2StatInfo();
 	err_info  = new Aps2ErrInfo();
 
-        if(dicdata == null) dicdata = new String("");
+        if(dicdata == null) dicdata = "";
         try {
             dicdata_byte = dicdata.getBytes(Aps2JNI.ENCODE_TYPE);
         } catch (java.io.UnsupportedEncodingException ex) {

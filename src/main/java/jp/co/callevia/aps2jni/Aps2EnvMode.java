@@ -99,7 +99,7 @@ public class  Aps2EnvMode
     _init()
     {
     	for( int i=0; i<LEN_DIC_SIDE; i++ )
-    		_DicDirectory[i] = new String( "" );
+    		_DicDirectory[i] = "";
 
     	for( int i=0; i<LEN_DIC_SIDE; i++ )
     		_DicDirectoryB[i] = new byte[0];
@@ -113,7 +113,7 @@ public class  Aps2EnvMode
     	for( int i=0; i<LEN_BARCODE_FONT; i++ )
     		_BarcodeFontB[i] = 0;
 
-    	_TableDirectory = new String( "" );
+    	_TableDirectory = "";
 
     	_TableDirectoryB = new byte[0];
 
@@ -135,7 +135,7 @@ public class  Aps2EnvMode
     	_SeaZenkakuMode = 0;
     	_SeaKanjiMode = 0;
 
-    	_BarcodeFont = new String( "" );
+    	_BarcodeFont = "";
     }
 
     //------------------------------------------------------------------------
@@ -171,7 +171,7 @@ public class  Aps2EnvMode
     setTableDirectory( String pPath )
     {
     	if( pPath == null )
-    		_TableDirectory = new String( "" );
+    		_TableDirectory = "";
     	else
     		_TableDirectory = pPath;
 
@@ -193,8 +193,7 @@ public class  Aps2EnvMode
     setDicDirectory( int pIndexNo, String pPath )
     	throws Aps2IndexOutOfBoundsException
     {
-		if( (pIndexNo == DIC_SIDE_1) || (pIndexNo == DIC_SIDE_2) ) {
-		} else {
+		if( (pIndexNo != DIC_SIDE_1) && (pIndexNo != DIC_SIDE_2) ) {
 			throw new Aps2IndexOutOfBoundsException(
 		    		Aps2ExceptionDef.ERR_NO_OTHER,
 		    		_ERRCLS,
@@ -206,7 +205,7 @@ public class  Aps2EnvMode
 
     	// 辞書側ディレクトリ設定
     	if( pPath == null ) {
-    		_DicDirectory[pIndexNo - DIC_SIDE_1] = new String( "" );
+    		_DicDirectory[pIndexNo - DIC_SIDE_1] = "";
     	} else {
     		_DicDirectory[pIndexNo - DIC_SIDE_1] = pPath;
     	}
@@ -281,8 +280,7 @@ public class  Aps2EnvMode
     setCnvMatchStep( int[] pMatchStep  )
     	throws Aps2IndexOutOfBoundsException
    {
-        if( pMatchStep.length == LEN_MATCH_STEP ) {
-        } else {
+        if( pMatchStep.length != LEN_MATCH_STEP ) {
         	throw new Aps2IndexOutOfBoundsException(
 	    		Aps2ExceptionDef.ERR_NO_OTHER,
 	    		_ERRCLS,
@@ -426,8 +424,7 @@ public class  Aps2EnvMode
     setBarcodeFont( byte[] pFont  )
     	throws Aps2IndexOutOfBoundsException
    {
-        if( pFont.length == LEN_BARCODE_FONT ) {
-        } else {
+        if( pFont.length != LEN_BARCODE_FONT ) {
         	throw new Aps2IndexOutOfBoundsException(
 	    		Aps2ExceptionDef.ERR_NO_OTHER,
 	    		_ERRCLS,
@@ -481,8 +478,7 @@ public class  Aps2EnvMode
     getDicDirectory( int pIndexNo )
     	throws Aps2IndexOutOfBoundsException
     {
-		if( (pIndexNo == DIC_SIDE_1) || (pIndexNo == DIC_SIDE_2) ) {
-		} else {
+		if( (pIndexNo != DIC_SIDE_1) && (pIndexNo != DIC_SIDE_2) ) {
 			throw new Aps2IndexOutOfBoundsException(
 		    		Aps2ExceptionDef.ERR_NO_OTHER,
 		    		_ERRCLS,
@@ -502,8 +498,7 @@ public class  Aps2EnvMode
     protected byte[]
     getDicDirectoryB( int pIndexNo )
     {
-		if( (pIndexNo == DIC_SIDE_1) || (pIndexNo == DIC_SIDE_2) ) {
-		} else {
+		if( (pIndexNo != DIC_SIDE_1) && (pIndexNo != DIC_SIDE_2) ) {
 			return new byte[0];
 		}
 

@@ -42,7 +42,7 @@ public class Aps2Search implements Aps2SearchDef {
 		Aps2ErrInfo aps2ErrInfo = new Aps2ErrInfo();
 
 		if (kenjiWord == null) {
-			kenjiWord = new String("");
+			kenjiWord = "";
 		}
 		byte[] kenjiB;
 		try {
@@ -52,7 +52,7 @@ public class Aps2Search implements Aps2SearchDef {
 		}
 
 		if (upKana == null) {
-			upKana = new String("");
+			upKana = "";
 		}
 		byte[] upKanaB;
 		try {
@@ -112,7 +112,7 @@ public class Aps2Search implements Aps2SearchDef {
 		Aps2ErrInfo aps2ErrInfo = new Aps2ErrInfo();
 
 		if (zipWord == null) {
-			zipWord = new String("");
+			zipWord = "";
 		}
 		byte[] zipB;
 		try {
@@ -122,7 +122,7 @@ public class Aps2Search implements Aps2SearchDef {
 		}
 
 		if (upKana == null) {
-			upKana = new String("");
+			upKana = "";
 		}
 		byte[] upKanaB;
 		try {
@@ -182,7 +182,7 @@ public class Aps2Search implements Aps2SearchDef {
 		Aps2ErrInfo aps2ErrInfo = new Aps2ErrInfo();
 
 		if (codeWord == null) {
-			codeWord = new String("");
+			codeWord = "";
 		}
 		byte[] codeB;
 		try {
@@ -192,7 +192,7 @@ public class Aps2Search implements Aps2SearchDef {
 		}
 
 		if (upKana == null) {
-			upKana = new String("");
+			upKana = "";
 		}
 		byte[] upKanaB;
 		try {
@@ -256,7 +256,7 @@ public class Aps2Search implements Aps2SearchDef {
 		Aps2ErrInfo aps2ErrInfo = new Aps2ErrInfo();
 
 		if (number == null) {
-			number = new String("");
+			number = "";
 		}
 		byte[] numberB;
 		try {
@@ -266,7 +266,7 @@ public class Aps2Search implements Aps2SearchDef {
 		}
 
 		if (upKana == null) {
-			upKana = new String("");
+			upKana = "";
 		}
 		byte[] upKanaB;
 		try {

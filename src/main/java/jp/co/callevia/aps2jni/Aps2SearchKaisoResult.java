@@ -184,7 +184,6 @@ public class Aps2SearchKaisoResult implements Aps2SearchKaisoResultDef {
 		_ListType		= list_int[_LOC_LIST_TYPE];
 		_MasterLines	= list_int[_LOC_MASTER_LINES];
 		_UpWordNo		= list_int[_LOC_UP_WORD_NO];
-		return;
 	}
 
 	/**

@@ -220,7 +220,6 @@ public class Aps2SearchKaisoSheetResult implements Aps2SearchKaisoSheetResultDef
 		_MasterLines	= list_int[_LOC_MASTER_LINES];
 		_MasterCount	= list_int[_LOC_MASTER_COUNT];
 		_UpWordNo		= list_int[_LOC_UP_WORD_NO];
-		return;
 	}
 
 	/**

@@ -23,8 +23,6 @@ public class Aps2SearchKaisoVList
     	_StartNo    = 0;
     	_ListLines  = 0;
     	_TotalCount = 0;
-
-    	return;
     }
 
 	//--------------------------------------------------
@@ -68,7 +66,5 @@ public class Aps2SearchKaisoVList
 		_StartNo    = startno;
 		_ListLines  = listlines;
 		_TotalCount = total;
-
-		return;
 	}
 }

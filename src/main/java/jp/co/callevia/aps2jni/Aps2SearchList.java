@@ -51,8 +51,6 @@ public class Aps2SearchList implements Aps2SearchListDef
     	_InterCount  = 0;
     	_HaishiFlag  = 0;
 
-
-    	return;
     }
 
 	//--------------------------------------------------
@@ -128,7 +126,5 @@ public class Aps2SearchList implements Aps2SearchListDef
 		_InterCount  = i[_LOC_INTER_COUNT];
 
 		_HaishiFlag  = i[_LOC_HAISHI_FLAG];
-
-		return;
 	}
 }

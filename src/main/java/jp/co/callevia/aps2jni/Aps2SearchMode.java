@@ -37,8 +37,6 @@ public class Aps2SearchMode implements Aps2SearchModeDef
 		_SeparateMode = 0;
 		_ZenkakuMode = 0;
 		_KanjiMode = 0;
-
-		return;
 	}
 
 	//--------------------------------------------------

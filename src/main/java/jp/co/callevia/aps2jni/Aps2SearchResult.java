@@ -47,8 +47,6 @@ public class Aps2SearchResult implements Aps2SearchResultDef
     	_UpKanaB        = new byte[0];
     	_UpKanjiB       = new byte[0];
     	_SearchList     = new Aps2SearchList[0];
-
-    	return;
     }
 
 	//--------------------------------------------------
@@ -123,7 +121,6 @@ public class Aps2SearchResult implements Aps2SearchResultDef
 		_KakuteiFlag    = i[_LOC_KAKUTEI_FLAG];
 		_RestAddressLoc = i[_LOC_REST_ADDRESS_LOC];
 		_UpWordNo       = i[_LOC_UP_WORD_NO];
-		return;
 	}
 
 	protected void setSearchList(Aps2SearchList[] searchList) { _SearchList = searchList; }

@@ -23,8 +23,6 @@ public class Aps2StatInfo implements Aps2StatInfoDef
     	_DualStatus    = 0;
     	_DualCount     = 0;
     	_MainDicSide   = 0;
-    	
-    	return;
     }
 
 	//--------------------------------------------------
@@ -64,7 +62,5 @@ public class Aps2StatInfo implements Aps2StatInfoDef
 		_DualStatus   = dualstatus;
 		_DualCount    = dualcount;
 		_MainDicSide  = main;
-
-		return;
 	}
 }

@@ -88,8 +88,6 @@ public class Aps2StdCoderResult implements Aps2StdCoderResultDef
     	_NewCodeFlag       = 0;
     	_KiremeMode        = 0;
     	_ChokubanMode      = 0;
-
-    	return;
     }
 
 	//--------------------------------------------------
@@ -218,7 +216,5 @@ public class Aps2StdCoderResult implements Aps2StdCoderResultDef
 
 		_KiremeMode   = i[_LOC_KIREME_MODE];
 		_ChokubanMode = i[_LOC_CHOKUBAN_MODE];
-
-		return;
 	}
 }

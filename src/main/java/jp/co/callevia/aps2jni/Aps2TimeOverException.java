@@ -16,6 +16,5 @@ public class Aps2TimeOverException extends Aps2RuntimeException
 		String sourceinfo     ){
 
 		super(errorcode, errorinfo, errorplace, errormethod, sourceinfo);
-		return;
 	}
 }

@@ -16,6 +16,5 @@ public class Aps2UnsupportEncodingException extends Aps2Exception
 	    String sourceinfo) {
 
 		super(errorcode, errorinfo, errorplace, errormethod, sourceinfo);
-		return;
 	}
 }
