@@ -11,7 +11,7 @@ public class Aps2Common implements Aps2CommonDef{
     // -----------------------------------------------
     // バーコード変換
     // -----------------------------------------------
-    public Aps2BarcodeResult convertBarcode(String origBcode , String deCode , String format)
+    public Aps2BarcodeResult convertBarcode(String zipCode , String address , String format)
         throws Aps2IllegalArgumentException, Aps2ProcessException, Aps2IOException,Aps2IllegalStateException
     {
         Aps2JNI          jniObj    = new Aps2JNI();
@@ -20,19 +20,19 @@ public class Aps2Common implements Aps2CommonDef{
         int              retJni    = 0;
 
         // 文字列型の入力パラメータを一時的にストア.
-        if( origBcode == null ){ origBcode = ""; }
-        byte capsOrigBCode[];
+        if( zipCode == null ){ zipCode = ""; }
+        byte capsZipCode[];
         try{
-            capsOrigBCode = origBcode.getBytes(Aps2JNI.ENCODE_TYPE);
+            capsZipCode = zipCode.getBytes(Aps2JNI.ENCODE_TYPE);
         } catch (UnsupportedEncodingException e){
-            capsOrigBCode = origBcode.getBytes();
+            capsZipCode = zipCode.getBytes();
         }
-        if( deCode == null ){ deCode = ""; }
-        byte capsDeCode[];
+        if( address == null ){ address = ""; }
+        byte capsAddress[];
         try{
-            capsDeCode = deCode.getBytes(Aps2JNI.ENCODE_TYPE);
+            capsAddress = address.getBytes(Aps2JNI.ENCODE_TYPE);
         } catch (UnsupportedEncodingException e){
-            capsDeCode = deCode.getBytes();
+            capsAddress = address.getBytes();
         }
         if( format == null ){ format = ""; }
         byte capsFormat[];
@@ -42,7 +42,7 @@ public class Aps2Common implements Aps2CommonDef{
             capsFormat = format.getBytes();
         }
 
-        retJni = jniObj.aps2ConvertBarcodeJNI( capsOrigBCode , capsDeCode , capsFormat , retAddBar , errObj );
+        retJni = jniObj.aps2ConvertBarcodeJNI( capsZipCode , capsAddress , capsFormat , retAddBar , errObj );
         if( retJni < 0 ){
             // エラーが発生したためクラスに格納されているエラー情報を取得して例外として通知.
             String errorMessage   = errObj.getErrorMessage();
@@ -65,7 +65,7 @@ public class Aps2Common implements Aps2CommonDef{
     // -----------------------------------------------
     // 単語データ取得
     // -----------------------------------------------
-    public Aps2WordData getWordData( int DicSide , int MojiMode , int RecordOffset , int Space)
+    public Aps2WordData getWordData( int DicSide , int MojiMode , int WordNo , int Space)
         throws Aps2IllegalArgumentException, Aps2TimeOverException, Aps2IllegalEnvironmentException, Aps2ProcessException, Aps2IOException
     {
         Aps2JNI          jniObj      = new Aps2JNI();
@@ -73,7 +73,7 @@ public class Aps2Common implements Aps2CommonDef{
         Aps2ErrInfo      errObj      = new Aps2ErrInfo();
         int              retJni      = 0;
 
-        retJni = jniObj.aps2GetWordDataJNI( DicSide , MojiMode , RecordOffset , Space , retWordData , errObj );
+        retJni = jniObj.aps2GetWordDataJNI( DicSide , MojiMode , WordNo , Space , retWordData , errObj );
         if( retJni < 0 ){
             // エラーが発生したためクラスに格納されているエラー情報を取得して例外として通知.
             String errorMessage   = errObj.getErrorMessage();
@@ -99,7 +99,7 @@ public class Aps2Common implements Aps2CommonDef{
     // -----------------------------------------------
     // 基本データ取得
     // -----------------------------------------------
-    public Aps2MasterData getMasterData( int DicSide , int MojiMode , int RecordOffset , int Space )
+    public Aps2MasterData getMasterData( int DicSide , int MojiMode , int MasterNo , int Space )
         throws Aps2IllegalArgumentException, Aps2TimeOverException, Aps2IllegalEnvironmentException, Aps2ProcessException, Aps2IOException
     {
         Aps2JNI          jniObj       = new Aps2JNI();
@@ -107,7 +107,7 @@ public class Aps2Common implements Aps2CommonDef{
         Aps2ErrInfo      errObj       = new Aps2ErrInfo();
         int              retJni       = 0;
 
-        retJni = jniObj.aps2GetMasterDataJNI( DicSide , MojiMode , RecordOffset , Space , retMasterData , errObj );
+        retJni = jniObj.aps2GetMasterDataJNI( DicSide , MojiMode , MasterNo , Space , retMasterData , errObj );
         if( retJni < 0 ){
             // エラーが発生したためクラスに格納されているエラー情報を取得して例外として通知.
             String errorMessage   = errObj.getErrorMessage();

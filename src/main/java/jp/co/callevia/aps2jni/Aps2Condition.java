@@ -11,11 +11,11 @@ public class Aps2Condition implements Aps2ConditionDef{
     // -----------------------------------------------
     public Aps2StatInfo getStatInfo() throws Aps2IllegalArgumentException {
         Aps2JNI          jniObj      = new Aps2JNI();
-        Aps2StatInfo     retAddBar   = new Aps2StatInfo();
+        Aps2StatInfo     retStatInfo = new Aps2StatInfo();
         Aps2ErrInfo      errObj      = new Aps2ErrInfo();
         int              retJni      = 0;
 
-        retJni = jniObj.aps2GetStatInfoJNI( retAddBar , errObj );
+        retJni = jniObj.aps2GetStatInfoJNI( retStatInfo , errObj );
         if( retJni < 0 ){
             // エラーが発生したためクラスに格納されているエラー情報を取得して例外として通知.
             String errorMessage   = errObj.getErrorMessage();
@@ -23,7 +23,7 @@ public class Aps2Condition implements Aps2ConditionDef{
             String errorDetails   = errObj.getErrorDetails();
             throw new Aps2IllegalArgumentException(retJni,_ERRCLS,errorFunction,errorMessage,errorDetails);
         }
-        return retAddBar;
+        return retStatInfo;
     }
 
     // -----------------------------------------------

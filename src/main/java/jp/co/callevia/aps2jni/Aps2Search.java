@@ -23,7 +23,7 @@ public class Aps2Search implements Aps2SearchDef {
 	 * 
 	 * @param dicSide : 検索辞書面
 	 * @param selectType : 副辞書選択種別
-	 * @param kenjiWord : 検索語
+	 * @param addressWord : 検索語
 	 * @param pageNo : ページ番号
 	 * @param upKana : 上の単語の読み仮名
 	 * @return 住所検索結果の格納先
@@ -34,21 +34,21 @@ public class Aps2Search implements Aps2SearchDef {
 	 * @throws Aps2IOException Javaの入出力例外
 	 * @throws Aps2IllegalStateException Javaの不正状態例外
 	 */
-	public Aps2SearchResult searchAddress(int dicSide, int selectType, String kenjiWord, int pageNo, String upKana)
+	public Aps2SearchResult searchAddress(int dicSide, int selectType, String addressWord, int pageNo, String upKana)
 		throws Aps2IllegalArgumentException, Aps2TimeOverException, Aps2IllegalEnvironmentException, Aps2ProcessException,
 		 Aps2IOException, Aps2IllegalStateException {
 		Aps2JNI aps2JNI = new Aps2JNI();
 		Aps2SearchResult aps2SearchResult = new Aps2SearchResult();
 		Aps2ErrInfo aps2ErrInfo = new Aps2ErrInfo();
 
-		if (kenjiWord == null) {
-			kenjiWord = "";
+		if (addressWord == null) {
+			addressWord = "";
 		}
-		byte[] kenjiB;
+		byte[] addressB;
 		try {
-			kenjiB = kenjiWord.getBytes(Aps2JNI.ENCODE_TYPE);
+			addressB = addressWord.getBytes(Aps2JNI.ENCODE_TYPE);
 		} catch (UnsupportedEncodingException e) {
-			kenjiB = kenjiWord.getBytes();
+			addressB = addressWord.getBytes();
 		}
 
 		if (upKana == null) {
@@ -61,7 +61,7 @@ public class Aps2Search implements Aps2SearchDef {
 			upKanaB = upKana.getBytes();
 		}
 
-		int rc = aps2JNI.aps2SearchAddressJNI(dicSide, selectType, kenjiB, pageNo, upKanaB,	_searchMode, aps2SearchResult, aps2ErrInfo);
+		int rc = aps2JNI.aps2SearchAddressJNI(dicSide, selectType, addressB, pageNo, upKanaB,	_searchMode, aps2SearchResult, aps2ErrInfo);
 
 		if (rc < 0) {
 			String message = aps2ErrInfo.getErrorMessage();

@@ -9,12 +9,12 @@ public class Aps2UnsupportEncodingException extends Aps2Exception
 	//   constructor                        
 	//***************************************
 	public Aps2UnsupportEncodingException(
-	    int    errorcode,
-	    String errorinfo,
-	    String errorplace,
-	    String errormethod,
-	    String sourceinfo) {
+	    int    errorNumber,
+	    String className,
+	    String methodName,
+	    String message,
+	    String detailMessage) {
 
-		super(errorcode, errorinfo, errorplace, errormethod, sourceinfo);
+		super(errorNumber, className, methodName, message, detailMessage);
 	}
 }
