@@ -74,7 +74,7 @@ public class Aps2CoderMode
     }
 
     /**
-     * Set AREA CODE MODE
+     * Set AREA LEVEL
      *
      * @param input area level
      */
@@ -129,7 +129,7 @@ public class Aps2CoderMode
     }
 
     /**
-     * Get AREA CODE MODE
+     * Get AREA LEVEL
      *
      * @return area level
      */
@@ -147,7 +147,7 @@ public class Aps2CoderMode
     }
 
     /**
-     * Get SPARATE MODE
+     * Get SEPARATE MODE
      *
      * @return separate mode
      */

@@ -19,7 +19,7 @@ public class Aps2EnvInfo implements Aps2EnvInfoDef {
     private static final int _LOC_DIC_FILES = 6;
     /** 辞書アクセス情報 添字 */
     private static final int _LOC_ACCESS_MODE = 8;
-    /** 廃止地名辞書モード 添字 */
+    /** 排他モード 添字 */
     private static final int _LOC_HAITA_MODE = 136;
     /** チェックモード 添字 */
     private static final int _LOC_CHECK_MODE = 137;
@@ -41,7 +41,7 @@ public class Aps2EnvInfo implements Aps2EnvInfoDef {
     private static final int _LOC_SEA_AREA_LEVEL = 160;
     /** 住所→文字列型(ｶﾅ)廃地種別 添字 */
     private static final int _LOC_SEA_HAISHI_MODE = 161;
-    /** 住所→文字列型(ｶﾅ･漢)枝番付き郵便番号モード 添字 */
+    /** 住所→文字列型(ｶﾅ･漢)確定モード 添字 */
     private static final int _LOC_SEA_KAKUTEI_MODE = 162;
     /** 住所→文字列型(ｶﾅ･漢)出力モード 添字 */
     private static final int _LOC_SEA_OUTPUT_MODE = 163;
@@ -65,18 +65,18 @@ public class Aps2EnvInfo implements Aps2EnvInfoDef {
     private byte[] _TableDirectoryB;  // テーブルファイル
     private byte[][] _DicDirectoryB = new byte[LEN_DIC_SIDE][];  // 辞書ファイル
     private int[] _AccessMode;  // 辞書アクセス情報
-    private int _HaitaMode;  // 廃止地名辞書モード
+    private int _HaitaMode;  // 排他モード
     private int _CheckMode;  // チェックモード
     private int _WorkSize;  // ワークサイズ
     private int[] _CnvMatchStep;  // 変換時、マッチング文字数
     private int _CnvAreaLevel;  // 変換時、区/町字の扱い
-    private int _CnvHaishiMode;  // 変換時、伝票種別フラグ
+    private int _CnvHaishiMode;  // 変換時、廃止モード
     private int _CnvSeparateMode;  // 変換時、丁目・番地の扱い
     private int _CnvZenkakuMode;  // 変換時、全角モード
     private int _CnvKanjiMode;  // 変換時、表記モード
     private int _SeaAreaLevel;  // 検索時、区/町字の扱い
-    private int _SeaHaishiMode;  // 検索時、伝票種別フラグ
-    private int _SeaKakuteiMode;  // 検索時、枝番付きモード
+    private int _SeaHaishiMode;  // 検索時、廃止モード
+    private int _SeaKakuteiMode;  // 検索時、確定モード
     private int _SeaOutputMode;  // 検索時、出力モード
     private int _SeaSeparateMode;  // 検索時、丁目・番地の扱い
     private int _SeaZenkakuMode;  // 検索時、全角モード
@@ -251,8 +251,8 @@ public class Aps2EnvInfo implements Aps2EnvInfoDef {
     }
 
     /**
-     * 廃止地名辞書モードを取得します。
-     * @return 廃止地名辞書モード
+     * 排他モードを取得します。
+     * @return 排他モード
      */
     public int getHaitaMode() {
         return _HaitaMode;
@@ -291,8 +291,8 @@ public class Aps2EnvInfo implements Aps2EnvInfoDef {
     }
 
     /**
-     * 変換時、伝票種別フラグを取得します。
-     * @return 変換時、伝票種別フラグ
+     * 変換時、廃止モードを取得します。
+     * @return 変換時、廃止モード
      */
     public int getCnvHaishiMode() {
         return _CnvHaishiMode;
@@ -331,16 +331,16 @@ public class Aps2EnvInfo implements Aps2EnvInfoDef {
     }
 
     /**
-     * 検索時、伝票種別フラグを取得します。
-     * @return 検索時、伝票種別フラグ
+     * 検索時、廃止モードを取得します。
+     * @return 検索時、廃止モード
      */
     public int getSeaHaishiMode() {
         return _SeaHaishiMode;
     }
 
     /**
-     * 検索時、枝番付きモードを取得します。
-     * @return 検索時、枝番付きモード
+     * 検索時、確定モードを取得します。
+     * @return 検索時、確定モード
      */
     public int getSeaKakuteiMode() {
         return _SeaKakuteiMode;

@@ -55,32 +55,32 @@ public class  Aps2EnvMode
     /** ワークエリアサイズ		*/
     private int				_WorkSize;
 
-    /** 変換読み微調ステップ	*/
+    /** 変換マッチングステップ	*/
     private int[]			_CnvMatchStep = new int[LEN_MATCH_STEP];
 
-    /** 変換品詞連接指定		*/
+    /** 変換エリアレベル		*/
     private int				_CnvAreaLevel;
     /** 変換廃止フラグ		*/
     private int				_CnvHaishiMode;
-    /** 変換分析モード		*/
+    /** 変換分割モード		*/
     private int				_CnvSeparateMode;
     /** 変換全角モード		*/
     private int				_CnvZenkakuMode;
     /** 変換漢字範囲			*/
     private int				_CnvKanjiMode;
-    /** Ｓｅａｍｌｅｓｓ品詞連接指定		*/
+    /** 検索エリアレベル		*/
     private int				_SeaAreaLevel;
-    /** Ｓｅａｍｌｅｓｓ廃止フラグ		*/
+    /** 検索廃止フラグ		*/
     private int				_SeaHaishiMode;
-    /** Ｓｅａｍｌｅｓｓ確定モード		*/
+    /** 検索確定モード		*/
     private int				_SeaKakuteiMode;
-    /** Ｓｅａｍｌｅｓｓ解消候補		*/
+    /** 検索出力モード		*/
     private int				_SeaOutputMode;
-    /** Ｓｅａｍｌｅｓｓ分析モード	*/
+    /** 検索分割モード	*/
     private int				_SeaSeparateMode;
-    /** Ｓｅａｍｌｅｓｓ全角モード	*/
+    /** 検索全角モード	*/
     private int				_SeaZenkakuMode;
-    /** Ｓｅａｍｌｅｓｓ漢字範囲		*/
+    /** 検索漢字範囲		*/
     private int				_SeaKanjiMode;
 
     /** 標準バーコードＳ／Ｈ用	*/
@@ -272,8 +272,8 @@ public class  Aps2EnvMode
     }
     //------------------------------------------------------------------------
     /**
-	 * 変換読み微調ステップ設定
-     * @param pMatchStep 変換読み微調ステップ
+	 * 変換マッチングステップ設定
+     * @param pMatchStep 変換マッチングステップ
      * @throws Aps2IndexOutOfBoundsException 配列のサイズが合わない場合
      */
     public void
@@ -296,8 +296,8 @@ public class  Aps2EnvMode
    }
     //------------------------------------------------------------------------
     /**
-	 * 変換品詞連接指定設定
-     * @param pAreaLevel 変換品詞連接指定
+	 * 変換エリアレベル設定
+     * @param pAreaLevel 変換エリアレベル
      */
     public void
     setCnvAreaLevel( int pAreaLevel )
@@ -316,8 +316,8 @@ public class  Aps2EnvMode
     }
     //------------------------------------------------------------------------
     /**
-	 * 変換分析モード設定
-     * @param pSeparateMode 変換分析モード
+	 * 変換分割モード設定
+     * @param pSeparateMode 変換分割モード
      */
     public void
     setCnvSeparateMode( int pSeparateMode )
@@ -346,8 +346,8 @@ public class  Aps2EnvMode
     }
     //------------------------------------------------------------------------
     /**
-     * Ｓｅｍｌｅｓｓ品詞連結指定設定
-     * @param pAreaLevel Ｓｅｍｌｅｓｓ品詞連結指定
+     * 検索エリアレベル設定
+     * @param pAreaLevel 検索エリアレベル
      */
     public void
     setSeaAreaLevel( int pAreaLevel )
@@ -356,8 +356,8 @@ public class  Aps2EnvMode
     }
     //------------------------------------------------------------------------
     /**
-     * Ｓｅｍｌｅｓｓ廃止フラグ設定
-     * @param pHaishiMode Ｓｅｍｌｅｓｓ廃止フラグ
+     * 検索廃止フラグ設定
+     * @param pHaishiMode 検索廃止フラグ
      */
     public void
     setSeaHaishiMode( int pHaishiMode )
@@ -366,8 +366,8 @@ public class  Aps2EnvMode
     }
     //------------------------------------------------------------------------
     /**
-     * Ｓｅｍｌｅｓｓ確定モード設定
-     * @param pKakuteiMode Ｓｅｍｌｅｓｓ確定モード
+     * 検索確定モード設定
+     * @param pKakuteiMode 検索確定モード
      */
     public void
     setSeaKakuteiMode( int pKakuteiMode )
@@ -376,8 +376,8 @@ public class  Aps2EnvMode
     }
     //------------------------------------------------------------------------
     /**
-     * Ｓｅｍｌｅｓｓ絶対モード設定
-     * @param pOutputMode Ｓｅｍｌｅｓｓ絶対モード
+     * 検索出力モード設定
+     * @param pOutputMode 検索出力モード
      */
     public void
     setSeaOutputMode( int pOutputMode )
@@ -386,8 +386,8 @@ public class  Aps2EnvMode
     }
     //------------------------------------------------------------------------
     /**
-     * Ｓｅｍｌｅｓｓ分析モード設定
-     * @param pSeparateMode Ｓｅｍｌｅｓｓ分析モード
+     * 検索分割モード設定
+     * @param pSeparateMode 検索分割モード
      */
     public void
     setSeaSeparateMode( int pSeparateMode )
@@ -396,8 +396,8 @@ public class  Aps2EnvMode
     }
     //------------------------------------------------------------------------
     /**
-     * Ｓｅｍｌｅｓｓ全角モード設定
-     * @param pZenkakuMode Ｓｅｍｌｅｓｓ全角モード
+     * 検索全角モード設定
+     * @param pZenkakuMode 検索全角モード
      */
     public void
     setSeaZenkakuMode( int pZenkakuMode )
@@ -406,8 +406,8 @@ public class  Aps2EnvMode
     }
     //------------------------------------------------------------------------
     /**
-     * Ｓｅｍｌｅｓｓ漢字範囲設定
-     * @param pKanjiMode Ｓｅｍｌｅｓｓ漢字範囲
+     * 検索漢字範囲設定
+     * @param pKanjiMode 検索漢字範囲
      */
     public void
     setSeaKanjiMode( int pKanjiMode )
@@ -546,8 +546,8 @@ public class  Aps2EnvMode
     }
     //------------------------------------------------------------------------
     /**
-     * 変換読み微調ステップ
-     * @return 変換読み微調ステップ(配列形式)
+     * 変換マッチングステップ
+     * @return 変換マッチングステップ(配列形式)
      */
     public int[]
     getCnvMatchStep()
@@ -556,8 +556,8 @@ public class  Aps2EnvMode
     }
     //------------------------------------------------------------------------
     /**
-     * 変換品詞連接指定
-     * @return 変換品詞連接指定
+     * 変換エリアレベル
+     * @return 変換エリアレベル
      */
     public int
     getCnvAreaLevel()
@@ -576,8 +576,8 @@ public class  Aps2EnvMode
     }
     //------------------------------------------------------------------------
     /**
-     * 変換分析モード
-     * @return 変換分析モード
+     * 変換分割モード
+     * @return 変換分割モード
      */
     public int
     getCnvSeparateMode()
@@ -606,8 +606,8 @@ public class  Aps2EnvMode
     }
     //------------------------------------------------------------------------
     /**
-     * Ｓｅｍｌｅｓｓ品詞連結指定
-     * @return Ｓｅｍｌｅｓｓ品詞連結指定
+     * 検索エリアレベル
+     * @return 検索エリアレベル
      */
     public int
     getSeaAreaLevel()
@@ -616,8 +616,8 @@ public class  Aps2EnvMode
     }
     //------------------------------------------------------------------------
     /**
-     * Ｓｅｍｌｅｓｓ廃止フラグ
-     * @return Ｓｅｍｌｅｓｓ廃止フラグ
+     * 検索廃止フラグ
+     * @return 検索廃止フラグ
      */
     public int
     getSeaHaishiMode()
@@ -626,8 +626,8 @@ public class  Aps2EnvMode
     }
     //------------------------------------------------------------------------
     /**
-     * Ｓｅｍｌｅｓｓ確定モード
-     * @return Ｓｅｍｌｅｓｓ確定モード
+     * 検索確定モード
+     * @return 検索確定モード
      */
     public int
     getSeaKakuteiMode()
@@ -636,8 +636,8 @@ public class  Aps2EnvMode
     }
     //------------------------------------------------------------------------
     /**
-     * Ｓｅｍｌｅｓｓ絶対モード
-     * @return Ｓｅｍｌｅｓｓ絶対モード
+     * 検索出力モード
+     * @return 検索出力モード
      */
     public int
     getSeaOutputMode()
@@ -646,8 +646,8 @@ public class  Aps2EnvMode
     }
     //------------------------------------------------------------------------
     /**
-     * Ｓｅｍｌｅｓｓ分析モード
-     * @return Ｓｅｍｌｅｓｓ分析モード
+     * 検索分割モード
+     * @return 検索分割モード
      */
     public int
     getSeaSeparateMode()
@@ -656,8 +656,8 @@ public class  Aps2EnvMode
     }
     //------------------------------------------------------------------------
     /**
-     * Ｓｅｍｌｅｓｓ全角モード
-     * @return Ｓｅｍｌｅｓｓ全角モード
+     * 検索全角モード
+     * @return 検索全角モード
      */
     public int
     getSeaZenkakuMode()
@@ -666,8 +666,8 @@ public class  Aps2EnvMode
     }
     //------------------------------------------------------------------------
     /**
-     * Ｓｅｍｌｅｓｓ漢字範囲
-     * @return Ｓｅｍｌｅｓｓ漢字範囲
+     * 検索漢字範囲
+     * @return 検索漢字範囲
      */
     public int
     getSeaKanjiMode()

@@ -2,7 +2,7 @@ package jp.co.callevia.aps2jni;
 
 public class Aps2ProcessException extends Aps2Exception {
 	/**
-	 * 郵便番号検索クラスの例外クラス
+	 * 処理失敗の例外クラス
 	 * @param errorNumber エラーコード
 	 * @param className 例外の発生したオブジェクトの名前
 	 * @param methodName 例外の発生したメソッドの名前

@@ -8,12 +8,12 @@ public class Aps2StatInfo implements Aps2StatInfoDef
 	//--------------------------------------------------
     //    instance member for private
     //--------------------------------------------------
-    private int _MethodStatus;  // int
-    private int _RunStatus;     // int
-    private int _RunCount;      // int
-    private int _DualStatus;    // int
-    private int _DualCount;     // int
-    private int _MainDicSide;   // int
+    private int _MethodStatus;
+    private int _RunStatus;
+    private int _RunCount;
+    private int _DualStatus;
+    private int _DualCount;
+    private int _MainDicSide;
 
     private void _init() {
     	

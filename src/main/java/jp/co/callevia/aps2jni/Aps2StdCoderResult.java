@@ -33,30 +33,30 @@ public class Aps2StdCoderResult implements Aps2StdCoderResultDef
 	//--------------------------------------------------
     //    instance member for private
     //--------------------------------------------------
-    private int _DicSide;             // int
-    private int _DoubleCount;         // int
-    private int _MasterNo;            // int
-    private int _NewMasterNo;         // int
-    private int _RestAddressLoc;      // int
+    private int _DicSide;
+    private int _DoubleCount;
+    private int _MasterNo;
+    private int _NewMasterNo;
+    private int _RestAddressLoc;
     private byte[] _RestAddressB;
     private byte[] _CodeB;
     private byte[] _ZipB;
     private byte[] _KanaB;
     private byte[] _KanjiB;
     private byte[] _SupportB;	
-    private int _AddressAgreeCount;   // int
-    private int _ZipAgreeCount;       // int
-    private int _CodeAgreeCount;      // int
-    private int _ChikanCount;         // int
-    private int _HaseiCount;          // int
-    private int _MinashiCount;        // int
-    private int _JishuCount;          // int
-    private int _HaishiFlag;          // int
-    private int _ShurokuFlag;         // int
-    private int _CodeFlag;            // int
-    private int _NewCodeFlag;         // int
-    private int _KiremeMode;          // int
-    private int _ChokubanMode;        // int
+    private int _AddressAgreeCount;
+    private int _ZipAgreeCount;
+    private int _CodeAgreeCount;
+    private int _ChikanCount;
+    private int _HaseiCount;
+    private int _MinashiCount;
+    private int _JishuCount;
+    private int _HaishiFlag;
+    private int _ShurokuFlag;
+    private int _CodeFlag;
+    private int _NewCodeFlag;
+    private int _KiremeMode;
+    private int _ChokubanMode;
 
     private Aps2BarcodeResult _BarcodeResult = new Aps2BarcodeResult();
 

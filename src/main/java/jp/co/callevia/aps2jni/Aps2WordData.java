@@ -13,23 +13,23 @@ public class Aps2WordData implements Aps2WordDataDef
    *----------------------------------------*/
   // 整数データの総数
   private static final int _LEN_ALL_INT             = 12;
-  // 重複語IN
+  // 上位単語番号
   private static final int _LOC_UP_WORD_NO          = 0;
   // マスター数
   private static final int _LOC_MASTER_COUNT        = 1;
-  // 原存語マスター数
+  // 現存語マスター数
   private static final int _LOC_GENZON_MASTER_COUNT = 2;
   // 登録語数
   private static final int _LOC_WORD_COUNT          = 3;
-  // 原存語登録数
+  // 現存語登録数
   private static final int _LOC_GENZON_WORD_COUNT   = 4;
   // 介在数
   private static final int _LOC_INTER_COUNT         = 5;
-  // 原存語介在数
+  // 現存語介在数
   private static final int _LOC_GENZON_INTER_COUNT  = 6;
   // 漢字タイプ
   private static final int _LOC_KANJI_TYPE          = 7;
-  // 解礎NO
+  // 階層NO
   private static final int _LOC_KAISO_NO            = 8;
   // 領域フラグ
   private static final int _LOC_RYOIKI_FLAG         = 9;
@@ -42,7 +42,7 @@ public class Aps2WordData implements Aps2WordDataDef
   /*----------------------------------------
    * private variable
    *----------------------------------------*/
-  // 重複語IN
+  // 上位単語番号
   private int     _UpWordNo;
   // カナ
   private byte[]    _KanaB;
@@ -50,19 +50,19 @@ public class Aps2WordData implements Aps2WordDataDef
   private byte[]    _KanjiB;
   // マスター数
   private int     _MasterCount;
-  // 原存語マスター数
+  // 現存語マスター数
   private int     _GenzonMasterCount;
   // 登録語数
   private int     _WordCount;
-  // 原存語登録語数
+  // 現存語登録語数
   private int     _GenzonWordCount;
   // 介在数
   private int     _InterCount;
-  // 原存語介在数
+  // 現存語介在数
   private int     _GenzonInterCount;
   // 漢字タイプ
   private int     _KanjiType;
-  // 解礎NO
+  // 階層NO
   private int     _KaisoNo;
   // 領域フラグ
   private int     _RyoikiFlag;
@@ -110,8 +110,8 @@ public class Aps2WordData implements Aps2WordDataDef
 
 
   /**
-   * 重複語IN を返す
-   * @return  重複語IN
+   * 上位単語番号 を返す
+   * @return  上位単語番号
    */
   public int getUpWordNo()
   {
@@ -160,8 +160,8 @@ public class Aps2WordData implements Aps2WordDataDef
   }
 
   /**
-   * 原存語マスター数 を返す
-   * @return  原存語マスター数
+   * 現存語マスター数 を返す
+   * @return  現存語マスター数
    */
   public int getGenzonMasterCount()
   {
@@ -178,8 +178,8 @@ public class Aps2WordData implements Aps2WordDataDef
   }
 
   /**
-   * 原存語登録数 を返す
-   * @return  原存語登録数
+   * 現存語登録数 を返す
+   * @return  現存語登録数
    */
   public int getGenzonWordCount()
   {
@@ -196,8 +196,8 @@ public class Aps2WordData implements Aps2WordDataDef
   }
 
   /**
-   * 原存語介在数 を返す
-   * @return  原存語介在数
+   * 現存語介在数 を返す
+   * @return  現存語介在数
    */
   public int getGenzonInterCount()
   {
@@ -214,8 +214,8 @@ public class Aps2WordData implements Aps2WordDataDef
   }
 
   /**
-   * 解礎NO を返す
-   * @return  解礎NO
+   * 階層NO を返す
+   * @return  階層NO
    */
   public int getKaisoNo()
   {
