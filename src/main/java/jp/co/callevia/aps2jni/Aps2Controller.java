@@ -164,7 +164,7 @@ public class Aps2Controller  implements Aps2ControllerDef {
     }
 
 
-    public Aps2StatInfo  solo(int mode)
+    public Aps2StatInfo  solo(int dicSide)
 	throws Aps2ProcessException, Aps2IllegalStateException {
 	int             ret;
 	Aps2JNI         aps2jni;
@@ -175,7 +175,7 @@ public class Aps2Controller  implements Aps2ControllerDef {
 	stat_info = new Aps2StatInfo();
 	err_info  = new Aps2ErrInfo();
 
-	ret = aps2jni.aps2SoloJNI(mode, stat_info, err_info);
+	ret = aps2jni.aps2SoloJNI(dicSide, stat_info, err_info);
 
 
 	if ( ret < 0 ) {

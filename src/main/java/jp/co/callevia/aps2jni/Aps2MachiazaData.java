@@ -193,7 +193,7 @@ public class Aps2MachiazaData
 	 */
 	public String getMachiazaCode() {
 		return new String(
-			_MachiazaRecordB, _LOC_MACHIAZA_CODE, _LOC_NEW_MACHIAZA_CODE);
+			_MachiazaRecordB, _LOC_MACHIAZA_CODE, _LOC_NEW_MACHIAZA_CODE - _LOC_MACHIAZA_CODE);
 	}
 
 	/**
